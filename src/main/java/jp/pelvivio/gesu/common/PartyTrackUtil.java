@@ -1,0 +1,7 @@
+package jp.pelvivio.gesu.common;
+
+/**
+ * This class declares no fields or methods.
+ */
+public class PartyTrackUtil {
+}

@@ -1,0 +1,7 @@
+package jp.pelvivio.gesu.common.event;
+
+/**
+ * トークのアニメーション終わった
+ */
+public class AnimationFinishEvent {
+}

@@ -1,0 +1,8 @@
+package jp.pelvivio.gesu.common.event;
+
+/**
+ * BadgeUpdate
+ */
+public class UpdateBadgeEvent {
+
+}
