@@ -5,12 +5,13 @@ Maven puts no AAR on a class path, so this unpacks each AAR of the build: its cl
 into target/classes (test-only AARs into target/test-classes), AARs built on android.support are jetified
 first, and Debian's aapt compiles the app's resources over the AARs' ones into target/resources.ap_ and
 writes R.java for the app and for every library that has resources. Robolectric finds the manifest and the
-resource APK through com/android/tools/test_config.properties.
+resource APK through com/android/tools/test_config.properties. The story data asset gesuju_orma_data3.db.zip is
+built from src/main/data/gesuju_orma_data3.sql into the merged assets.
 
 Arguments: <basedir> <build directory> <framework-res.apk> <java>
 Reads aars-main.txt, aars-test.txt and jetifier-cp.txt in the build directory, as written by the dependency plugin.
 """
-import os, re, shutil, subprocess, sys, zipfile
+import os, re, shutil, sqlite3, subprocess, sys, zipfile
 
 base, target, framework, java = sys.argv[1:5]
 work = os.path.join(target, "aar")
@@ -67,6 +68,19 @@ def fix_values(res_dir):
                     open(path, "w", encoding="utf-8").write(fixed)
 
 
+def story_data(assets):
+    # The story data asset that OrmaUpdater unpacks: a zip whose first entry is the SQLite file built from the SQL
+    sql = os.path.join(base, "src", "main", "data", "gesuju_orma_data3.sql")
+    db = os.path.join(work, "gesuju_orma_data3.db")
+    if os.path.exists(db):
+        os.remove(db)
+    con = sqlite3.connect(db)
+    con.executescript(open(sql, encoding="utf-8").read())
+    con.close()
+    with zipfile.ZipFile(os.path.join(assets, "gesuju_orma_data3.db.zip"), "w", zipfile.ZIP_DEFLATED) as z:
+        z.write(db, "gesuju_orma_data3.db")
+
+
 def main():
     main_aars = read_list("aars-main.txt")
     test_aars = [a for a in read_list("aars-test.txt") if a not in main_aars]
@@ -78,6 +92,7 @@ def main():
     if os.path.isdir(app_assets):
         shutil.copytree(app_assets, assets)
     os.makedirs(assets, exist_ok=True)
+    story_data(assets)
     for aar in main_aars:
         dest = unpack(jetified(aar), classes)
         res = os.path.join(dest, "res")

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
+import jp.pelvivio.gesu.infra.network.ServerUrl;
 import jp.pelvivio.gesu.infra.pref.PrefUtil;
 
 import okhttp3.FormBody;
@@ -46,7 +47,7 @@ public class FcmInstanceIdService extends FirebaseMessagingService {
                     .add("push_token[token]", token)
                     .build();
             Request request = new Request.Builder()
-                    .url("https://api.example:8888/api/push_tokens")
+                    .url(ServerUrl.of("https://api.example:8888/api/push_tokens"))
                     .post(formBody)
                     .build();
             OkHttpClient client = new OkHttpClient();

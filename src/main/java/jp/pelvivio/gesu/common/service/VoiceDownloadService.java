@@ -23,6 +23,7 @@ import jp.pelvivio.gesu.infra.dao.realm.UserStatesDao;
 import jp.pelvivio.gesu.infra.file.FileUtil;
 import jp.pelvivio.gesu.infra.file.SaveMediaUtil;
 import jp.pelvivio.gesu.infra.network.OkHttpClientUtil;
+import jp.pelvivio.gesu.infra.network.ServerUrl;
 
 import okhttp3.Call;
 import okhttp3.Request;
@@ -114,7 +115,7 @@ public class VoiceDownloadService extends IntentService {
       SaveMediaUtil saveMediaUtil = new SaveMediaUtil();
       Timber.i("Voice Download URL : %s", url);
       Request request = new Request.Builder()
-          .url(url)
+          .url(ServerUrl.of(url))
           .get()
           .build();
       Call call = OkHttpClientUtil.getInstance().newCall(request);

@@ -34,7 +34,7 @@ public class ProgressVoiceDownload {
                         })
                         .build();
                 // Blocking call, allowed here because it runs off the calling thread.
-                Response response = client.newCall(new Request.Builder().url(charaVoiceUrl.url).get().build()).execute();
+                Response response = client.newCall(new Request.Builder().url(ServerUrl.of(charaVoiceUrl.url)).get().build()).execute();
 
                 SaveMediaUtil saveMediaUtil = new SaveMediaUtil();
                 // isAlarm selects the alarm-voice store. Either way the file name comes from the

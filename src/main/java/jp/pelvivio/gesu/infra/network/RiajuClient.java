@@ -41,7 +41,7 @@ public class RiajuClient {
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().create()))
-                .baseUrl("https://app-server.example:8888/")
+                .baseUrl(ServerUrl.of("https://app-server.example:8888/"))
                 .build();
 
         // Kept for raw requests such as sendImp that go outside Retrofit.

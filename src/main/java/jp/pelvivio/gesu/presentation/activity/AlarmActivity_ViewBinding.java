@@ -37,7 +37,7 @@ public class AlarmActivity_ViewBinding<T extends AlarmActivity> implements Unbin
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.telAnswer();
+        target.telAnswer(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.ring_off, "method 'ring_off'");
@@ -45,7 +45,7 @@ public class AlarmActivity_ViewBinding<T extends AlarmActivity> implements Unbin
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.ring_off();
+        target.ring_off(v);
       }
     });
     // The decline button calls the same ring_off method as the ring-off button.
@@ -54,7 +54,7 @@ public class AlarmActivity_ViewBinding<T extends AlarmActivity> implements Unbin
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.ring_off();
+        target.ring_off(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.tel_mute, "method 'pauseOrReplay'");
@@ -62,7 +62,7 @@ public class AlarmActivity_ViewBinding<T extends AlarmActivity> implements Unbin
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.pauseOrReplay();
+        target.pauseOrReplay(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.tel_speaker, "method 'switchVoiceStream'");
@@ -70,7 +70,7 @@ public class AlarmActivity_ViewBinding<T extends AlarmActivity> implements Unbin
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.switchVoiceStream();
+        target.switchVoiceStream(v);
       }
     });
   }

@@ -36,7 +36,7 @@ public class TelephoneActivity_ViewBinding<T extends TelephoneActivity> implemen
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.telAnswer();
+        target.telAnswer(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.ring_off, "method 'ring_off'");
@@ -44,7 +44,7 @@ public class TelephoneActivity_ViewBinding<T extends TelephoneActivity> implemen
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.ring_off();
+        target.ring_off(v);
       }
     });
     // Decline and ring-off both end in ring_off.
@@ -53,7 +53,7 @@ public class TelephoneActivity_ViewBinding<T extends TelephoneActivity> implemen
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.ring_off();
+        target.ring_off(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.tel_mute, "method 'pauseOrReplay'");
@@ -61,7 +61,7 @@ public class TelephoneActivity_ViewBinding<T extends TelephoneActivity> implemen
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.pauseOrReplay();
+        target.pauseOrReplay(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.tel_speaker, "method 'switchVoiceStream'");
@@ -69,7 +69,7 @@ public class TelephoneActivity_ViewBinding<T extends TelephoneActivity> implemen
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.switchVoiceStream();
+        target.switchVoiceStream(v);
       }
     });
   }

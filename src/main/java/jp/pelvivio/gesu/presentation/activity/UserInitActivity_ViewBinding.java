@@ -41,7 +41,7 @@ public class UserInitActivity_ViewBinding<T extends UserInitActivity> implements
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onClearBtn();
+        target.onClearBtn(v);
       }
     });
     // Female and male are separate views with separate handlers.
@@ -50,7 +50,7 @@ public class UserInitActivity_ViewBinding<T extends UserInitActivity> implements
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(android.view.View v) {
-        target.setFemale();
+        target.setFemale(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.male, "method 'setMale'");
@@ -58,7 +58,7 @@ public class UserInitActivity_ViewBinding<T extends UserInitActivity> implements
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(android.view.View v) {
-        target.setMale();
+        target.setMale(v);
       }
     });
     // Debounced, so a double tap cannot call startGame twice before the first click is handled.
@@ -67,7 +67,7 @@ public class UserInitActivity_ViewBinding<T extends UserInitActivity> implements
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.startGame();
+        target.startGame(v);
       }
     });
   }

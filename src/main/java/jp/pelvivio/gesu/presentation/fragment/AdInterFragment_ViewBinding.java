@@ -35,7 +35,7 @@ public class AdInterFragment_ViewBinding<T extends AdInterFragment> implements U
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onAdClick();
+        target.onAdClick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.inter_ad_root, "method 'onAdClick'");
@@ -43,7 +43,7 @@ public class AdInterFragment_ViewBinding<T extends AdInterFragment> implements U
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onAdClick();
+        target.onAdClick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.pop_close, "method 'onCloseClick'");
@@ -51,7 +51,7 @@ public class AdInterFragment_ViewBinding<T extends AdInterFragment> implements U
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onCloseClick();
+        target.onCloseClick(clicked);
       }
     });
   }

@@ -35,7 +35,7 @@ public class ProfileDetailDialogFragment_ViewBinding<T extends ProfileDetailDial
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onCancel();
+        target.onCancel(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.character_image, "method 'onTap'");
@@ -43,7 +43,7 @@ public class ProfileDetailDialogFragment_ViewBinding<T extends ProfileDetailDial
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onTap();
+        target.onTap(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.root_detail, "method 'onTap'");
@@ -51,7 +51,7 @@ public class ProfileDetailDialogFragment_ViewBinding<T extends ProfileDetailDial
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onTap();
+        target.onTap(clicked);
       }
     });
   }

@@ -39,7 +39,7 @@ public class ProfileDialogFragment_ViewBinding<T extends ProfileDialogFragment> 
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onVoice();
+        target.onVoice(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.retry_root, "method 'onRetry'");
@@ -47,7 +47,7 @@ public class ProfileDialogFragment_ViewBinding<T extends ProfileDialogFragment> 
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onRetry();
+        target.onRetry(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.character_image_half, "method 'onProfileDetail'");
@@ -55,7 +55,7 @@ public class ProfileDialogFragment_ViewBinding<T extends ProfileDialogFragment> 
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onProfileDetail();
+        target.onProfileDetail(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.chara_icon, "method 'onProfileDetail'");
@@ -63,7 +63,7 @@ public class ProfileDialogFragment_ViewBinding<T extends ProfileDialogFragment> 
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onProfileDetail();
+        target.onProfileDetail(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.profile_root, "method 'onProfileDetail'");
@@ -71,7 +71,7 @@ public class ProfileDialogFragment_ViewBinding<T extends ProfileDialogFragment> 
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onProfileDetail();
+        target.onProfileDetail(clicked);
       }
     });
   }

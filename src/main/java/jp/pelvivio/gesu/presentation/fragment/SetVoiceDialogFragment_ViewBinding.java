@@ -61,7 +61,7 @@ public class SetVoiceDialogFragment_ViewBinding<T extends SetVoiceDialogFragment
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onCancel();
+        target.onCancel(clicked);
       }
     });
   }

@@ -29,6 +29,7 @@ import jp.pelvivio.gesu.infra.dao.orma.CharactersDao;
 import jp.pelvivio.gesu.infra.dao.realm.UserStatesDao;
 import jp.pelvivio.gesu.infra.file.SaveMediaUtil;
 import jp.pelvivio.gesu.infra.network.OkHttpClientUtil;
+import jp.pelvivio.gesu.infra.network.ServerUrl;
 import jp.pelvivio.gesu.presentation.activity.SetAlarmActivity;
 import jp.pelvivio.gesu.presentation.adapter.AlarmVoiceAdapter;
 
@@ -136,7 +137,7 @@ public class SetVoiceFragment extends Fragment {
                 // download_count is 1-based, so after the second of three files it is 2.
                 int i = 1;
                 for (AlarmUrls alarm : alarmUrlsList) {
-                    Request request = new Request.Builder().url(alarm.getUrl()).get().build();
+                    Request request = new Request.Builder().url(ServerUrl.of(alarm.getUrl())).get().build();
                     Response response = OkHttpClientUtil.getInstance().newCall(request).execute();
                     // Each file is saved under the file name taken from its URL, the same name
                     // SetVoiceDialogFragment reads back.

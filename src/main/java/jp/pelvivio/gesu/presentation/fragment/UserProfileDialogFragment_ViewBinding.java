@@ -37,7 +37,7 @@ public class UserProfileDialogFragment_ViewBinding<T extends UserProfileDialogFr
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onProfileDetail();
+        target.onProfileDetail(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.chara_icon, "method 'onProfileDetail'");
@@ -45,7 +45,7 @@ public class UserProfileDialogFragment_ViewBinding<T extends UserProfileDialogFr
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onProfileDetail();
+        target.onProfileDetail(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.profile_cancel, "method 'onCancel'");
@@ -53,7 +53,7 @@ public class UserProfileDialogFragment_ViewBinding<T extends UserProfileDialogFr
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onCancel();
+        target.onCancel(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.root_cancel, "method 'onCancel'");
@@ -61,7 +61,7 @@ public class UserProfileDialogFragment_ViewBinding<T extends UserProfileDialogFr
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onCancel();
+        target.onCancel(clicked);
       }
     });
   }

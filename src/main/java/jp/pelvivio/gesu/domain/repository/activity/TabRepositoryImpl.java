@@ -51,9 +51,9 @@ public class TabRepositoryImpl implements TabRepository {
         List<UserStates> userStatesList = userStatesDao.selectAllForAlarm();
         int alarmUnreadCount = 0;
         for (UserStates userStates : userStatesList) {
-            if (userStates.getTel_stage() >= 4) {
+            if (userStates.realmGet$tel_stage() >= 4) {
                 // urlMap must hold at least three URLs for every character counted here.
-                List<AlarmUrls> alarmUrls = urlMap.get(userStates.getCharacter_id());
+                List<AlarmUrls> alarmUrls = urlMap.get(userStates.realmGet$character_id());
                 if (!hasAllLocal(alarmUrls)) {
                     alarmUnreadCount++;
                 }

@@ -12,4 +12,11 @@ public class CheckReplies extends RealmObject {
     public int id;
     @Index public int character_id;
     @Index public long estimated_time;
+
+    // Accessors as Realm's build step adds them: they read and write the fields directly, and a Realm
+    // proxy subclass overrides them to reach stored data.
+    public int realmGet$character_id() { return character_id; }
+    public long realmGet$estimated_time() { return estimated_time; }
+    public void realmSet$character_id(int character_id) { this.character_id = character_id; }
+    public void realmSet$estimated_time(long estimated_time) { this.estimated_time = estimated_time; }
 }

@@ -181,4 +181,21 @@ public class UserAlarms extends RealmObject {
         character_name = builder.character_name;
         day_of_week = builder.day_of_week;
     }
+
+    // Accessors as Realm's build step adds them: they read and write the fields directly, and a Realm
+    // proxy subclass overrides them to reach stored data.
+    public int realmGet$character_id() { return character_id; }
+    public String realmGet$character_name() { return character_name; }
+    public String realmGet$day_of_week() { return day_of_week; }
+    public int realmGet$id() { return id; }
+    public int realmGet$is_valid() { return is_valid; }
+    public int realmGet$needs_snooze() { return needs_snooze; }
+    public int realmGet$needs_vibrate() { return needs_vibrate; }
+    public int realmGet$sound_number() { return sound_number; }
+    public int realmGet$voice_number() { return voice_number; }
+    public int realmGet$wakeup_hour() { return wakeup_hour; }
+    public int realmGet$wakeup_minute() { return wakeup_minute; }
+    public long realmGet$wakeup_time() { return wakeup_time; }
+    public void realmSet$id(int id) { this.id = id; }
+    public void realmSet$is_valid(int is_valid) { this.is_valid = is_valid; }
 }

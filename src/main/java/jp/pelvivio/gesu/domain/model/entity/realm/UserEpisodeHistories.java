@@ -39,4 +39,21 @@ public class UserEpisodeHistories extends RealmObject {
                 "is_perfect_complete = " + is_perfect_complete + LINE_SEPARATOR +
                 "chat_history = " + chat_history + LINE_SEPARATOR;
     }
+
+    // Accessors as Realm's build step adds them: they read and write the fields directly, and a Realm
+    // proxy subclass overrides them to reach stored data.
+    public String realmGet$chat_history() { return chat_history; }
+    public int realmGet$is_perfect_complete() { return is_perfect_complete; }
+    public int realmGet$is_read() { return is_read; }
+    public int realmGet$score() { return score; }
+    public void realmSet$character_id(int character_id) { this.character_id = character_id; }
+    public void realmSet$chat_count(int chat_count) { this.chat_count = chat_count; }
+    public void realmSet$chat_history(String chat_history) { this.chat_history = chat_history; }
+    public void realmSet$episode(int episode) { this.episode = episode; }
+    public void realmSet$is_complete(int is_complete) { this.is_complete = is_complete; }
+    public void realmSet$is_first_challenge(int is_first_challenge) { this.is_first_challenge = is_first_challenge; }
+    public void realmSet$is_perfect_complete(int is_perfect_complete) { this.is_perfect_complete = is_perfect_complete; }
+    public void realmSet$is_read(int is_read) { this.is_read = is_read; }
+    public void realmSet$is_woman(int is_woman) { this.is_woman = is_woman; }
+    public void realmSet$score(int score) { this.score = score; }
 }

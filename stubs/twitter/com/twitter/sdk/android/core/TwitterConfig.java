@@ -1,0 +1,44 @@
+// Stand-in for Twitter Kit's TwitterConfig: the settings handed to Twitter.initialize.
+package com.twitter.sdk.android.core;
+
+import android.content.Context;
+
+public class TwitterConfig {
+    final DefaultLogger logger;
+    final TwitterAuthConfig authConfig;
+    final boolean debug;
+
+    private TwitterConfig(Builder builder) {
+        logger = builder.logger;
+        authConfig = builder.authConfig;
+        debug = builder.debug;
+    }
+
+    public static class Builder {
+        private DefaultLogger logger;
+        private TwitterAuthConfig authConfig;
+        private boolean debug;
+
+        public Builder(Context context) {
+        }
+
+        public Builder logger(DefaultLogger logger) {
+            this.logger = logger;
+            return this;
+        }
+
+        public Builder twitterAuthConfig(TwitterAuthConfig authConfig) {
+            this.authConfig = authConfig;
+            return this;
+        }
+
+        public Builder debug(boolean debug) {
+            this.debug = debug;
+            return this;
+        }
+
+        public TwitterConfig build() {
+            return new TwitterConfig(this);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Twitter Kit's TwitterException: the error a Callback receives.
+package com.twitter.sdk.android.core;
+
+public class TwitterException extends RuntimeException {
+
+    public TwitterException(String message) {
+        super(message);
+    }
+
+    public TwitterException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
