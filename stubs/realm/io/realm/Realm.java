@@ -1,5 +1,5 @@
 // Replacement of Realm for this build (Realm's own library needs Android-only native code): an in-memory
-// object store, one per configuration name, kept for the life of the process. Rows are the app's own
+// object store, one per files folder and configuration name, kept for the life of the process. Rows are the app's own
 // model objects, so every query hands back the stored objects themselves and a change made in a
 // transaction is seen by every later read. Transactions run on the calling thread under one lock per
 // store (executeTransactionAsync too, so its writes are done when it returns); a transaction that throws
@@ -68,6 +68,8 @@ public class Realm {
     private static final Map<String, Store> STORES = new HashMap<>();
     private static final List<Watch> WATCHES = new CopyOnWriteArrayList<>();
     private static RealmConfiguration defaultConfiguration;
+    /** Stores are kept per app files folder, as Realm keeps its files there. */
+    private static String directory = "";
 
     private final Store store;
     private boolean closed;
@@ -78,6 +80,7 @@ public class Realm {
 
     /** Nothing to load; sets the default configuration ("default.realm", version 0) as Realm does. */
     public static void init(Context context) {
+        directory = context.getFilesDir().getPath() + "/";
         defaultConfiguration = new RealmConfiguration.Builder().build();
     }
 
@@ -95,9 +98,9 @@ public class Realm {
      */
     public static synchronized Realm getDefaultInstance() {
         RealmConfiguration config = defaultConfiguration;
-        Store store = STORES.get(config.name);
+        Store store = STORES.get(directory + config.name);
         if (store == null) {
-            STORES.put(config.name, store = new Store());
+            STORES.put(directory + config.name, store = new Store());
             store.version = config.schemaVersion;
         }
         if (store.version < config.schemaVersion && config.migration != null) {
@@ -110,7 +113,7 @@ public class Realm {
 
     /** Instances of this configuration opened and not yet closed, on every thread. */
     public static synchronized int getGlobalInstanceCount(RealmConfiguration configuration) {
-        Store store = STORES.get(configuration.name);
+        Store store = STORES.get(directory + configuration.name);
         return store == null ? 0 : store.open;
     }
 
