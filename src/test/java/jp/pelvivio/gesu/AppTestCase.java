@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import jp.pelvivio.gesu.domain.model.entity.orma.OrmaDatabase;
 import jp.pelvivio.gesu.infra.InfraModule;
 import jp.pelvivio.gesu.infra.db.OrmaUpdater;
+import jp.pelvivio.gesu.infra.pref.PrefUtil;
 import jp.pelvivio.gesu.presentation.activity.SplashActivity;
 import jp.pelvivio.gesu.presentation.activity.UserInitActivity;
 import standin.AppServer;
@@ -65,6 +66,9 @@ public abstract class AppTestCase {
         WorkManagerImpl.setDelegate(null);
         setStatic(WorkManagerImpl.class, "sDefaultInstance", null);
         setStatic(EventBus.class, "defaultInstance", null);
+        // PrefUtil keeps the preferences of the application it first met
+        setStatic(PrefUtil.class, "shPref", null);
+        setStatic(PrefUtil.class, "editor", null);
     }
 
     private static void setStatic(Class<?> type, String name, Object value) throws Exception {
@@ -141,5 +145,15 @@ public abstract class AppTestCase {
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO);
         SplashActivity splash = start(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         return follow(splash, UserInitActivity.class);
+    }
+
+    /** The new-player setup as a player fills it in: a name, a side (male plays the women), the start button. */
+    protected static UserInitActivity setUpPlayer(String name, boolean male) {
+        UserInitActivity init = launchFresh();
+        init.binding.userName.setText(name);
+        (male ? init.binding.male : init.binding.female).performClick();
+        init.binding.startGame.performClick();
+        idle();
+        return init;
     }
 }

@@ -2,14 +2,13 @@ package jp.pelvivio.gesu.common.fcm;
 
 import android.util.Log;
 
-import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
 import jp.pelvivio.gesu.common.NotificationUtil;
 
-public class FcmMessagingService extends FirebaseMessagingService {
+public class FcmMessagingService extends FcmInstanceIdService {
 
     private static final String TAG = "FcmMessagingService";
 

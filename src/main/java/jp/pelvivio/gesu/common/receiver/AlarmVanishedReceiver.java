@@ -87,7 +87,7 @@ public class AlarmVanishedReceiver extends BroadcastReceiver {
                             remainSec, CharacterUtil.getCharaName(chId), chId));
                 }
 
-                // Replies are rebooked the same way as appearances.
+                // Replies are rebooked the same way as appearances, as robot replies.
                 for (CheckReplies checkReply : rdao.selectAll()) {
                     int remainSec = (int) Math.abs(checkReply.realmGet$estimated_time() - DateTimeUtil.nowUnixTime());
                     if (remainSec <= 0) remainSec = 5;
@@ -96,7 +96,7 @@ public class AlarmVanishedReceiver extends BroadcastReceiver {
 
                     RobotBookUtil.cancel(2, chId);
 
-                    RobotBookUtil.bookCharacter(chId, remainSec);
+                    RobotBookUtil.bookRobotReply(chId, remainSec);
 
                     checkLog.append(String.format(Locale.US, "キャラ返信時間再設定 %d秒後に[%s]:chara_id(%d)返信!\n",
                             remainSec, CharacterUtil.getCharaName(chId), chId));

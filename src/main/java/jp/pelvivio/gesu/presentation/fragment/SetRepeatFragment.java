@@ -36,6 +36,8 @@ public class SetRepeatFragment extends Fragment {
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_set_repeat, container, false);
         binding.setActivity(this);
+        // The binding gives the weekends row no listener, so it is wired here to onSet.
+        binding.rootWeekends.setOnClickListener(this::onSet);
 
         return binding.getRoot();
     }

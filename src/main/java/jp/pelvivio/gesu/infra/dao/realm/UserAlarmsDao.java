@@ -53,7 +53,8 @@ public class UserAlarmsDao {
 
     /**
      * When the time clashes, an alarm whose day_of_week is the string "null" or all seven days
-     * "1,2,3,4,5,6,7" is never treated as unique.
+     * "1,2,3,4,5,6,7" is never treated as unique; any other clashes with a one-shot or every-day
+     * alarm at that time, or with one that shares a day.
      */
     private boolean checkDayOfWeek(UserAlarms userAlarm) {
         RealmResults<UserAlarms> userAlarms = query().notEqualTo("id", userAlarm.realmGet$id())
@@ -66,11 +67,11 @@ public class UserAlarmsDao {
         }
 
         for (UserAlarms alarm : userAlarms) {
-            if (TextUtils.equals(userAlarm.realmGet$day_of_week(), "null") ||
-                    TextUtils.equals(userAlarm.realmGet$day_of_week(), "1,2,3,4,5,6,7")) {
+            if (TextUtils.equals(alarm.realmGet$day_of_week(), "null") ||
+                    TextUtils.equals(alarm.realmGet$day_of_week(), "1,2,3,4,5,6,7")) {
                 return false;
             } else {
-                String[] days = alarm.realmGet$day_of_week().split(",");
+                String[] days = userAlarm.realmGet$day_of_week().split(",");
                 for (String day : days) {
                     Timber.i("day = %s", day);
                     Timber.i("%s contains(day) = %s", alarm.realmGet$day_of_week(),

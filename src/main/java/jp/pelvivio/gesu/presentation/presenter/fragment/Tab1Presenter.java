@@ -79,9 +79,10 @@ public class Tab1Presenter implements FragmentPresenter {
 	public void onCreateView() {
 		// Registration here is paired with unregister in onDestroyView.
 		EventBus.getDefault().register(this);
-		setAd();
 		userStates = useCase.selectAllUserStates();
 		userStates.addChangeListener(userStateChangeListener);
+		// After the query: setAd places its rows by the size of userStates, on the filled list.
+		updateList();
 	}
 
 	@Override
