@@ -160,13 +160,6 @@ public class UserStatesDao {
     }
 
     /**
-     * Older name of updateInitEpisode, used by infra.dao's AfterShareUtil and RetryEpisodeUtil.
-     */
-    public void setWaitingState(int characterId, int episode, String listWord) {
-        updateInitEpisode(characterId, episode, listWord);
-    }
-
-    /**
      * A character line arrived. isBadEnd is 1 when it is the bad-end result, else 0.
      */
     public void updateRobotReply(int characterId, int isBadEnd, String listWord) {
@@ -251,13 +244,6 @@ public class UserStatesDao {
      */
     public void updateAfterShare(int characterId) {
         update(characterId, state -> state.realmSet$is_need_tel(1));
-    }
-
-    /**
-     * Older name of updateAfterShare, used by infra.dao's AfterShareUtil.
-     */
-    public void updateToVoiceState(int characterId) {
-        updateAfterShare(characterId);
     }
 
     /**

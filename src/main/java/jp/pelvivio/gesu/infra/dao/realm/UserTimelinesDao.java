@@ -84,19 +84,4 @@ public class UserTimelinesDao {
         realm.executeTransaction(realm -> queryAsync(realm).equalTo("character_id", characterId)
                 .equalTo("episode", episode).findAll().deleteAllFromRealm());
     }
-
-    /**
-     * Removes all of the character's posts.
-     */
-    public void deleteAll(int characterId) {
-        realm.executeTransaction(realm -> queryAsync(realm).equalTo("character_id", characterId).findAll().deleteAllFromRealm());
-    }
-
-    /**
-     * Removes the character's posts of this episode and every later one.
-     */
-    public void deleteFrom(int characterId, int episode) {
-        realm.executeTransaction(realm -> queryAsync(realm).equalTo("character_id", characterId)
-                .greaterThanOrEqualTo("episode", episode).findAll().deleteAllFromRealm());
-    }
 }
