@@ -35,13 +35,12 @@ public class MyMigration implements RealmMigration {
                 obj.set("is_woman", isWoman);
             }
 
-            // oldVersion becomes 2 here, so the version-3 block below does not run in the same
-            // migration.
+            // oldVersion becomes 2 here, so the version-2 block below runs in the same migration.
             oldVersion += 1;
         }
 
-        // バージョン3からの移行
-        if (oldVersion == 3) {
+        // バージョン2 => バージョン3
+        if (oldVersion == 2) {
             // ---------------------
             // UserState：スクリプト値
             // ・最終話終了フラグカラムを追加

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import io.realm.MyMigration;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 import io.realm.RealmResults;
 import io.realm.RealmUtil;
 
@@ -91,5 +94,23 @@ public class ProgressDaoTest extends AppTestCase {
         assertFalse(dao.canUseAlarm());
         dao.updateAfterRandomVoice(9, 4);
         assertTrue(dao.canUseAlarm());
+    }
+
+    @Test
+    public void progressOfVersionTwoIsMigratedWhenOpenedAtVersionThree() {
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name("old.realm").schemaVersion(2).build());
+        Realm old = Realm.getDefaultInstance();
+        UserStatesDao dao = new UserStatesDao(old);
+        dao.insertChara(9, "a");
+        dao.updateInitEpisode(9, 2, "萌「またね」エピソード３へ続く！？続報を待て！");
+        dao.insertChara(10, "b");
+        old.close();
+
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name("old.realm").schemaVersion(3)
+                .migration(new MyMigration()).build());
+        Realm migrated = Realm.getDefaultInstance();
+        assertEquals(1, new UserStatesDao(migrated).selectUserState(9).realmGet$is_final_end());
+        assertEquals(0, new UserStatesDao(migrated).selectUserState(10).realmGet$is_final_end());
+        migrated.close();
     }
 }
