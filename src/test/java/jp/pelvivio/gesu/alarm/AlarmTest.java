@@ -14,6 +14,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ListView;
@@ -119,6 +120,16 @@ public class AlarmTest extends AppTestCase {
     public void voicesStayLockedBelowTelStage4() throws Exception {
         openAlarmTab(3);
         assertEquals(View.VISIBLE, alarmTab.binding.rootTab3Nothing.getVisibility());
+        // a tap at the add button's place stops at the cover
+        int[] at = new int[2];
+        alarmTab.binding.fab.getLocationInWindow(at);
+        float x = at[0] + alarmTab.binding.fab.getWidth() / 2f, y = at[1] + alarmTab.binding.fab.getHeight() / 2f;
+        shadowOf(tab).clearNextStartedActivities();
+        tab.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        tab.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+        assertNull(shadowOf(tab).getNextStartedActivity());
+        // the editor refuses the voice too (opened here in code, as the cover hides its button)
         alarmTab.binding.fab.performClick();
         SetAlarmActivity editor = follow(tab, SetAlarmActivity.class);
         editor.findViewById(R.id.root_voice).performClick();
@@ -214,7 +225,7 @@ public class AlarmTest extends AppTestCase {
         UserInitActivity init = setUpPlayer("太郎", true);
         new UserStatesDao().updateAfterRandomVoice(9, telStage);
         tab = follow(init, TabActivity.class);
-        tab.binding.pager.setCurrentItem(3);
+        tab.binding.pager.setCurrentItem(3, false);
         idle();
         alarmTab = find(tab, Tab3Fragment.class);
     }
