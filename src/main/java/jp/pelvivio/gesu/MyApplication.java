@@ -169,6 +169,7 @@ public class MyApplication
   //______________________________
   // ActivityList
   private HashSet<Integer> activityStack = new HashSet<>();
+  private boolean isChangingConfig = false;
 
   /**
    * activityStack holds the hash codes of activities that have started but not yet stopped. Empty
@@ -185,7 +186,7 @@ public class MyApplication
 
     // Checked before this activity is added, so only the first start after background refreshes
     // the ad rates.
-    if (activityStack.size() == 0) {
+    if (activityStack.size() == 0 && !isChangingConfig) {
       PrefUtil.setBool("is_background", false);
 
       // 広告パターン更新
@@ -223,6 +224,7 @@ public class MyApplication
               });
     }
     activityStack.add(activity.hashCode());
+    isChangingConfig = false;
   }
 
   @Override
@@ -254,7 +256,8 @@ public class MyApplication
   public void onActivityStopped(Activity activity) {
     try {
       activityStack.remove(activity.hashCode());
-      if (activityStack.size() == 0) {
+      isChangingConfig = activity.isChangingConfigurations();
+      if (activityStack.size() == 0 && !isChangingConfig) {
 
         PrefUtil.setBool("alarm_on_the_line", false);
         PrefUtil.setBool("tel_on_the_line", false);
