@@ -178,7 +178,7 @@ public class AlarmNotificationUtil {
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setCategory(NotificationCompat.CATEGORY_ALARM)
             .setSound(getAlarmRingtonUri())
-            .setVibrate(new long[]{0, 200})
+            .setVibrate(null)
             .setLargeIcon(BitmapFactory
                 .decodeResource(context.getResources(), ResourceUtil.getResId(chara.img_icon)))
             .setAutoCancel(true)
