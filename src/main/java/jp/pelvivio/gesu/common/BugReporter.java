@@ -61,6 +61,7 @@ public class BugReporter {
 				PrintStream ps = new PrintStream(connection.getOutputStream(), true, "UTF-8");
 				ps.print(dataS);
 				ps.close();
+				connection.getResponseCode();
 			} catch (Exception e) {
 				e.printStackTrace();
 			} finally {
@@ -125,7 +126,10 @@ public class BugReporter {
 			// and overwrites the first file.
 			String str = new SimpleDateFormat("yyyy-MM-dd HH時mm分ss秒", Locale.getDefault()).format(new Date(System.currentTimeMillis()));
 			builder.append(str).append(".txt");
-			writeLog(new File(FATAL_BUG_FILE, builder.toString()), throwable);
+			ByteArrayOutputStream os = new ByteArrayOutputStream();
+			PrintStream ps = new PrintStream(os);
+			throwable.printStackTrace(ps);
+			writeLogNow(new File(FATAL_BUG_FILE, builder.toString()), os.toString());
 		}
 
 		public static void saveCatchLog(Throwable throwable) {
@@ -180,21 +184,23 @@ public class BugReporter {
 		 * "<package> app_version = 211", a blank line, then the text.
 		 */
 		static void writeLog(File file, final String text) {
-			ThreadUtils.doInBackground(() -> {
-				try {
-					// Recreates the folder in case it was removed after getDir created it.
-					file.getParentFile().mkdirs();
-					final String packageName = sContext.getPackageName();
-					final String splitter = System.getProperty("line.separator");
-					final String[] header = {"app_version", "="};
-					String app_version = "211";
-					BufferedSink sink = Okio.buffer(Okio.sink(new FileOutputStream(file)));
+			ThreadUtils.doInBackground(() -> writeLogNow(file, text));
+		}
+
+		private static void writeLogNow(File file, String text) {
+			try {
+				// Recreates the folder in case it was removed after getDir created it.
+				file.getParentFile().mkdirs();
+				final String packageName = sContext.getPackageName();
+				final String splitter = System.getProperty("line.separator");
+				final String[] header = {"app_version", "="};
+				String app_version = "211";
+				try (BufferedSink sink = Okio.buffer(Okio.sink(new FileOutputStream(file)))) {
 					sink.writeUtf8(packageName + " " + header[0] + " " + header[1] + " " + app_version + splitter + splitter + text + System.getProperty("line.separator"));
-					sink.close();
-				} catch (Throwable e) {
-					e.printStackTrace();
 				}
-			});
+			} catch (Throwable e) {
+				e.printStackTrace();
+			}
 		}
 
 		static File getFatalDir() {
