@@ -37,7 +37,7 @@ public class ChatHistoryUtil {
     private final String SCRIPTS_KEY_SHARE = "[share:";
     private final int SCRIPTS_SHARE_INDEX_TEXT = 1;
     private final int SCRIPTS_SHARE_INDEX_RES_NAME = 2;
-    private final String SCRIPTS_END_REGEX = "[end:\\[\\]]";
+    private final String SCRIPTS_END_REGEX = "\\[end:|\\]";
     private final String SCRIPTS_KEY_END = "[end:";
     private final Gson gson = new Gson();
     private final Type type = new TypeToken<List<ChatHistory>>() {
