@@ -26,12 +26,15 @@ public class InputStreamToString {
         StringBuilder contents = new StringBuilder(1024);
         char[] b = new char[1024];
         int size;
-        while ((size = bufferedReader.read(b, 0, b.length)) != -1) {
-            contents.append(b, 0, size);
+        try {
+            while ((size = bufferedReader.read(b, 0, b.length)) != -1) {
+                contents.append(b, 0, size);
+            }
+        } finally {
+            // Closing the readers also closes the caller's stream. An empty stream returns "".
+            inputStreamReader.close();
+            bufferedReader.close();
         }
-        // Closing the readers also closes the caller's stream. An empty stream returns "".
-        inputStreamReader.close();
-        bufferedReader.close();
         return contents.toString();
     }
 
