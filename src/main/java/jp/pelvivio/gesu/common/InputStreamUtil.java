@@ -21,11 +21,14 @@ public class InputStreamUtil {
 		StringBuilder builder = new StringBuilder(1024);
 		int len;
 		char[] buf = new char[1024] ;
-		while((len = br.read(buf, 0 , buf.length)) != -1) {
-			builder.append(buf, 0, len);
+		try {
+			while((len = br.read(buf, 0 , buf.length)) != -1) {
+				builder.append(buf, 0, len);
+			}
+		} finally {
+			isr.close();
+			br.close();
 		}
-		isr.close();
-		br.close();
 
 		return builder.toString();
 	}
