@@ -119,16 +119,15 @@ public class LineBreakUtil {
                 else
                 {
                     // Break points are found in the original chars but inserted into the builder,
-                    // which already holds i - 1 separators; the extra i - 1 in the target offsets
-                    // that. Example: 40 full-width chars give a second target of 33, inserted
-                    // after original char 32. This lines up when every char is full width and the
-                    // separator is one char.
-                    index = getBreakPoint(testS1,BREAK_POINT_CHARA*i + (i-1));
+                    // which already holds i - 1 separators; the insert position is shifted by
+                    // their length in chars. Example: 40 full-width chars give a second target of
+                    // 32, inserted after original char 32.
+                    index = getBreakPoint(testS1,BREAK_POINT_CHARA*i);
 
                     // 改行ポイントを検知できなかった時は改行しない
                     if(index != 0 )
                     {
-                        builder.insert(index,System.getProperty("line.separator"));
+                        builder.insert(index + (i-1)*System.getProperty("line.separator").length(),System.getProperty("line.separator"));
                     }
                 }
             }
@@ -181,12 +180,12 @@ public class LineBreakUtil {
                 }
                 else
                 {
-                    index = getBreakPoint(testS1,BREAK_POINT_USER*i + (i-1));
+                    index = getBreakPoint(testS1,BREAK_POINT_USER*i);
 
                     // 改行ポイントを検知できなかった時は改行しない
                     if(index != 0 )
                     {
-                        builder.insert(index,System.getProperty("line.separator"));
+                        builder.insert(index + (i-1)*System.getProperty("line.separator").length(),System.getProperty("line.separator"));
                     }
                 }
             }
