@@ -1,6 +1,7 @@
 package jp.pelvivio.gesu.common;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -147,11 +148,15 @@ public class ReviewUtil {
             // getActivity() is null once the fragment is detached; then the click does nothing.
             if (ReviewDialog.this.getActivity() != null) {
 
-                // 評価済みフラグ
-                PrefUtil.a("review_already_review", true);
-
                 Intent intent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse("market://details?id=" + ReviewDialog.this.getActivity().getPackageName()));
-                ReviewDialog.this.getActivity().startActivity(intent);
+                try {
+                    ReviewDialog.this.getActivity().startActivity(intent);
+
+                    // 評価済みフラグ
+                    PrefUtil.a("review_already_review", true);
+                } catch (ActivityNotFoundException e) {
+                    BugReporter.a(e);
+                }
 
                 ReviewDialog.this.dismiss();
             }
