@@ -40,9 +40,8 @@ public class FcmInstanceIdService extends FirebaseMessagingService {
 
     private void sendRegistrationToServer(String token) {
         try {
-            // The token is saved before the request runs, so a later onNewToken with the same
-            // token sends nothing even if this request failed.
-            PrefUtil.setString("fcm_push_token", token);
+            // The token is saved only after the server reports success, so a later onNewToken
+            // with the same token sends it again if this request failed.
             RequestBody formBody = new FormBody.Builder()
                     .add("push_token[token]", token)
                     .build();
@@ -57,6 +56,9 @@ public class FcmInstanceIdService extends FirebaseMessagingService {
             Timber.i(resStr);
             // Success is judged only by the word "success" in the body, not by the HTTP status.
             Timber.i(resStr.contains("success") ? "FCM = success\u30fc\u30fc\u30fc\u30fc\u30fc\u30fc\u30fc\u30fc\u30fc" : "FCM = error\u30fc\u30fc\u30fc\u30fc\u30fc\u30fc\u30fc\u30fc\u30fc");
+            if (resStr.contains("success")) {
+                PrefUtil.setString("fcm_push_token", token);
+            }
         } catch (Exception e) {
             Timber.i(e, e.getMessage());
             Timber.i("FCM = error\u30fc\u30fc\u30fc\u30fc\u30fc\u30fc\u30fc\u30fc\u30fc");
