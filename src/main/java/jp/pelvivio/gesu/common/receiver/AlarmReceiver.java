@@ -111,8 +111,9 @@ public class AlarmReceiver extends BroadcastReceiver {
         i.putExtras(intent);
         if (Build.VERSION.SDK_INT >= 26) {
             context.startForegroundService(i);
+        } else {
+            context.startService(i);
         }
-        context.startForegroundService(i);
     }
 
     private void startAlarm(Intent intent, int Id) {
