@@ -69,10 +69,10 @@ public class AlarmVanishedReceiver extends BroadcastReceiver {
                 }
 
                 for (CheckCharaCounts checkCharaCount : ccdao.selectAll()) {
-                    // Seconds between estimated_time and now. The absolute value means a time 30 s
-                    // in the past also gives 30.
-                    int remainSec = (int) Math.abs(checkCharaCount.realmGet$estimated_time() - DateTimeUtil.nowUnixTime());
-                    // A zero gap is booked 5 seconds out instead.
+                    // Seconds from now until estimated_time. A time in the past gives a negative
+                    // value.
+                    int remainSec = (int) (checkCharaCount.realmGet$estimated_time() - DateTimeUtil.nowUnixTime());
+                    // A zero or negative gap is booked 5 seconds out instead.
                     if (remainSec <= 0) remainSec = 5;
 
                     final int chId = checkCharaCount.realmGet$character_id();
@@ -89,7 +89,7 @@ public class AlarmVanishedReceiver extends BroadcastReceiver {
 
                 // Replies are rebooked the same way as appearances, as robot replies.
                 for (CheckReplies checkReply : rdao.selectAll()) {
-                    int remainSec = (int) Math.abs(checkReply.realmGet$estimated_time() - DateTimeUtil.nowUnixTime());
+                    int remainSec = (int) (checkReply.realmGet$estimated_time() - DateTimeUtil.nowUnixTime());
                     if (remainSec <= 0) remainSec = 5;
 
                     final int chId = checkReply.realmGet$character_id();
