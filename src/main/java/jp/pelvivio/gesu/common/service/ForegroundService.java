@@ -35,6 +35,11 @@ public class ForegroundService extends Service {
     orma = new InfraModule().provideOrmaDatabase(this);
   }
 
+  @Override public void onDestroy() {
+    realm.close();
+    super.onDestroy();
+  }
+
   @Override public IBinder onBind(Intent intent) {
     throw new UnsupportedOperationException("Not yet implemented");
   }
