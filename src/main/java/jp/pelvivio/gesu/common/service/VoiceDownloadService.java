@@ -51,12 +51,15 @@ public class VoiceDownloadService extends IntentService {
   public static void checkAll() {
     ThreadUtils.doInBackground(() -> {
       Realm realm = Realm.getDefaultInstance();
-      UserStatesDao statesDao = new UserStatesDao(realm);
-      List<UserStates> statesList = statesDao.selectAll();
-      for (UserStates state : statesList) {
-        VoiceDownloadService.start(state.realmGet$character_id(), -1);
+      try {
+        UserStatesDao statesDao = new UserStatesDao(realm);
+        List<UserStates> statesList = statesDao.selectAll();
+        for (UserStates state : statesList) {
+          VoiceDownloadService.start(state.realmGet$character_id(), -1);
+        }
+      } finally {
+        realm.close();
       }
-      realm.close();
     });
   }
 
@@ -121,6 +124,10 @@ public class VoiceDownloadService extends IntentService {
       Call call = OkHttpClientUtil.getInstance().newCall(request);
       Response response;
       response = call.execute();
+      if (!response.isSuccessful()) {
+        response.body().close();
+        return;
+      }
       // Saved under the same URL-derived name checked in the filter, so the file is skipped next
       // time.
       saveMediaUtil.saveVoice(UrlToFilePathUtil.getFileName(url), response.body().bytes());
