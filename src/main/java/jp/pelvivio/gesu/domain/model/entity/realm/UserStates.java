@@ -44,7 +44,7 @@ public class UserStates extends RealmObject
 	@Override
 	public String toString() {
 		String nl = System.getProperty("line.separator");
-		return "id = " + realmGet$character_id() + nl
+		return "id = " + realmGet$id() + nl
 		+ "character_id = " + realmGet$character_id() + nl
 		+ "is_woman = " + realmGet$is_woman() + nl
 		+ "episode = " + realmGet$episode() + nl
