@@ -92,6 +92,9 @@ public class AfterShareUtil {
 
         } else {
 
+            //シェア履歴を更新
+            userEpisodeHistoriesDao.replaceShareHistory(userId, currentEpisodeId, shareHistoryIndex, newEpisodeHistory);
+
             //episodeId + 1してくる
             int nextEpisodeId = currentEpisodeId + 1;
 
@@ -103,7 +106,7 @@ public class AfterShareUtil {
 
             if (chatHistoryUtil.isCutIn(nextEpisodeScript)) {
 
-                String reply = scriptsDao.getScript(userId, currentEpisodeId, 2);
+                String reply = scriptsDao.getScript(userId, nextEpisodeId, 2);
 
                 Tuple3<ChatHistory, ChatHistory, String> loaded = chatHistoryUtil.loadCutIn(checkRepliesDao, userId, 2, nextEpisodeScript, reply);
 
