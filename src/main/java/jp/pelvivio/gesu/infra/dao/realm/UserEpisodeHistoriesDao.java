@@ -305,12 +305,13 @@ public class UserEpisodeHistoriesDao {
                 currentEpisode = episode4;
             }
 
-            // A row is created only when the episode has none yet, carrying just the character and
-            // the episode.
+            // A row is created only when the episode has none yet, carrying just the character, its
+            // gender and the episode.
             if (currentEpisode == null) {
                 currentEpisode = realm.createObject(UserEpisodeHistories.class,
                         RealmUtil.getAutoIncrementKey(realm, UserEpisodeHistories.class));
                 currentEpisode.realmSet$character_id(characterId);
+                currentEpisode.realmSet$is_woman(CharacterUtil.isCharaWoman(characterId) ? 1 : 0);
                 currentEpisode.realmSet$episode(episode);
             }
 
