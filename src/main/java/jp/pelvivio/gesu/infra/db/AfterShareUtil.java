@@ -71,11 +71,11 @@ public class AfterShareUtil {
             checkVoicesDao.insert(characterId, voiceId, DateTimeUtil.plusSeconds(120));
             // リアルムDB更新
             userStatesDao.updateAfterShare(characterId);
-            // Only this branch writes jsonForShareOrVoice back to the current episode history; the
-            // other branch leaves that history as it is.
+            // Both branches write jsonForShareOrVoice back to the current episode history.
             userEpisodeHistoriesDao.updateAfterShare(characterId, episode, itemNo, jsonForShareOrVoice);
             postEvent(true);
         } else {
+            userEpisodeHistoriesDao.updateAfterShare(characterId, episode, itemNo, jsonForShareOrVoice);
             // 次の話への遷移
             int newEpisode = episode + 1;
             // This is checked before any write, so an episode seen before has its history updated
