@@ -49,6 +49,7 @@ public class OrmaUpdater extends SQLiteOpenHelper {
             return;
         }
         SQLiteDatabase sqliteDatabase = null;
+        boolean failed = false;
         try {
             // This must run before getWritableDatabase, which would otherwise create an empty file
             // under this name.
@@ -82,12 +83,17 @@ public class OrmaUpdater extends SQLiteOpenHelper {
             sqliteDatabase.execSQL("INSERT OR REPLACE INTO orma_db.VoiceUrls SELECT * FROM VoiceUrls");
             sqliteDatabase.setTransactionSuccessful();
         } catch (Exception e) {
-            // Errors are only logged. Without setTransactionSuccessful, endTransaction rolls the
-            // copies back.
+            // Errors are logged and the unpacked file is removed so the merge runs again. Without
+            // setTransactionSuccessful, endTransaction rolls the copies back.
             Timber.e(e);
+            failed = true;
         } finally {
-            if(sqliteDatabase != null) {
+            if(sqliteDatabase != null && sqliteDatabase.inTransaction()) {
                 sqliteDatabase.endTransaction();
+            }
+            if(failed) {
+                this.close();
+                context.deleteDatabase(ALL_DATA_DB_NAME);
             }
             // This runs even when unpacking or merging fails.
             RealmUpdater.firstUpdate(ormaDatabase);
