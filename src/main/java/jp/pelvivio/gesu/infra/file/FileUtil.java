@@ -129,10 +129,14 @@ public class FileUtil {
             } else {
                 if (src.isFile()) {
                     Source in = Okio.source(src);
-                    sink = Okio.buffer(Okio.sink(dest));
-                    sink.writeAll(in);
-                    sink.close();
-                    in.close();
+                    sink = null;
+                    try {
+                        sink = Okio.buffer(Okio.sink(dest));
+                        sink.writeAll(in);
+                    } finally {
+                        IOUtils.closeQuietly(sink);
+                        IOUtils.closeQuietly(in);
+                    }
                 } else {
                     Timber.d("%s file is symbolic link", src.toString());
                 }
