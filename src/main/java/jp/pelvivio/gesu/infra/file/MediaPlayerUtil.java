@@ -145,6 +145,7 @@ public class MediaPlayerUtil implements AudioManager.OnAudioFocusChangeListener,
             voiceCallMediaPlayer.start();
         } catch (Exception e) {
             BugReporter.saveCatchLog(e);
+            EventBus.getDefault().post(new TelFinishEvent());
         }
     }
 
@@ -301,13 +302,15 @@ public class MediaPlayerUtil implements AudioManager.OnAudioFocusChangeListener,
      * 通話を切る時の音声を再生担当
      */
     private void startHangUp() {
+        int originalVol = audioManager.getStreamVolume(STREAM_VOICE_CALL);
         try {
             audioManager.requestAudioFocus(this, STREAM_VOICE_CALL, AudioManager.AUDIOFOCUS_GAIN);
             // The voice-call volume is halved with integer division, for example 5 becomes 2.
-            int apiVol = audioManager.getStreamVolume(STREAM_VOICE_CALL) / 2;
+            int apiVol = originalVol / 2;
             audioManager.setStreamVolume(STREAM_VOICE_CALL, apiVol, AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE);
             hangupMediaPlayer.setOnCompletionListener(mp -> {
                 // The call is reported finished only after the hang-up sound ends.
+                audioManager.setStreamVolume(STREAM_VOICE_CALL, originalVol, 0);
                 EventBus.getDefault().post(new TelFinishEvent());
                 releaseMediaPlayer(hangupMediaPlayer);
             });
@@ -318,6 +321,7 @@ public class MediaPlayerUtil implements AudioManager.OnAudioFocusChangeListener,
 
         } catch (Exception e) {//とりあえずIOExceptionだけじゃなくてつかまえるわ
             BugReporter.saveCatchLog(e);
+            audioManager.setStreamVolume(STREAM_VOICE_CALL, originalVol, 0);
         }
     }
 
