@@ -7,6 +7,8 @@ import jp.pelvivio.gesu.domain.model.vo.CharaVoiceUrl;
 import jp.pelvivio.gesu.infra.file.SaveMediaUtil;
 import jp.pelvivio.gesu.presentation.fragment.VoiceDownloadDialogFragment;
 
+import java.io.IOException;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -35,6 +37,10 @@ public class ProgressVoiceDownload {
                         .build();
                 // Blocking call, allowed here because it runs off the calling thread.
                 Response response = client.newCall(new Request.Builder().url(ServerUrl.of(charaVoiceUrl.url)).get().build()).execute();
+                if (!response.isSuccessful()) {
+                    response.close();
+                    throw new IOException("Unexpected response code " + response.code());
+                }
 
                 SaveMediaUtil saveMediaUtil = new SaveMediaUtil();
                 // isAlarm selects the alarm-voice store. Either way the file name comes from the
