@@ -52,6 +52,8 @@ public class SQLiteOpenHelperExtended extends SQLiteOpenHelper {
             }
         } catch (final Exception e) {
             e.printStackTrace();
+            close();
+            context.deleteDatabase(DATA_DATABASE_NAME);
         }
     }
 
@@ -99,7 +101,7 @@ public class SQLiteOpenHelperExtended extends SQLiteOpenHelper {
             // trace.
             throw new Exception();
         } finally {
-            if (db != null) {
+            if (db != null && db.inTransaction()) {
                 db.endTransaction();
             }
         }
@@ -140,16 +142,23 @@ public class SQLiteOpenHelperExtended extends SQLiteOpenHelper {
         // アプリケーションから最初から持っているたデータベースファイルを読み込み
         final InputStream is = context.getAssets().open(DATA_ZIP_NAME, AssetManager.ACCESS_STREAMING);
         final ZipInputStream zis = new ZipInputStream(is);
-        // Only the first zip entry is copied. An archive with no entries writes no file.
-        if (zis.getNextEntry() != null) {
-            // 作成した空のデータベースファイルに書き込み
-            final Source source = Okio.source(zis);
-            // Writes to the same path dataDatabaseExists checks, which is what stops the copy from
-            // repeating.
-            final BufferedSink sink = Okio.buffer(Okio.sink(new FileOutputStream(context.getDatabasePath(DATA_DATABASE_NAME))));
-            sink.writeAll(source);
-            source.close();
-            sink.close();
+        try {
+            // Only the first zip entry is copied. An archive with no entries writes no file.
+            if (zis.getNextEntry() != null) {
+                // 作成した空のデータベースファイルに書き込み
+                final Source source = Okio.source(zis);
+                // Writes to the same path dataDatabaseExists checks, which is what stops the copy from
+                // repeating.
+                final BufferedSink sink = Okio.buffer(Okio.sink(new FileOutputStream(context.getDatabasePath(DATA_DATABASE_NAME))));
+                try {
+                    sink.writeAll(source);
+                    source.close();
+                } finally {
+                    sink.close();
+                }
+            }
+        } finally {
+            zis.close();
         }
     }
 }
