@@ -238,7 +238,10 @@ public class SetAlarmActivity extends AppCompatActivity implements AudioManager.
                 mAudioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, AudioManager.FLAG_SHOW_UI);
             }
         }
-        // Volume keys also fall through to the default handling.
+        // Volume keys are consumed here, so the default handling does not adjust them again.
+        if(keyCode == KeyEvent.KEYCODE_VOLUME_DOWN || keyCode == KeyEvent.KEYCODE_VOLUME_UP){
+            return true;
+        }
         return super.onKeyDown(keyCode, event);
     }
 
