@@ -75,6 +75,7 @@ public class Tab0Adapter extends ArrayAdapter<UserStates> implements StickyListH
         // Starts empty, so an unknown TYPE_ID sets a blank name rather than the recycled row's
         // text.
         String chara_name = "";
+        Glide.with(context).clear(binding.phonebookThumb);
         // TYPE_ID: 0 = character, 1 = user, 2 = ad
         switch(object.TYPE_ID) {
             case 0:
