@@ -73,6 +73,7 @@ public class Tab1Adapter extends ArrayAdapter<UserStates> {
         holder.position = position;
         holder.binding.talklistRoot.setOnClickListener(holder);
 
+        Glide.with(context).clear(holder.binding.talkThumb);
         // TYPE_ID: 0 = character, 1 = user, 2 = ad
         switch(userstates.TYPE_ID) {
             case 0:
@@ -81,6 +82,7 @@ public class Tab1Adapter extends ArrayAdapter<UserStates> {
                         thumb_width, thumb_height));
                 holder.binding.characterName.setText(userstates.realmGet$character_name());
                 holder.binding.listWord.setText(ChatHistoryUtil.replaceUserName(userstates.realmGet$list_word()));
+                holder.binding.listWord.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.listWordSize);
                 // Finished talks use the all_complete text size and a completion date.
                 if(userstates.realmGet$is_final_end() == 1) {
                     holder.binding.listWord.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.all_complete));
@@ -149,6 +151,7 @@ public class Tab1Adapter extends ArrayAdapter<UserStates> {
                 }
                 holder.binding.characterName.setText(userstates.title);
                 holder.binding.listWord.setText(userstates.body);
+                holder.binding.listWord.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.listWordSize);
                 // Ad rows are always dated with the current time.
                 holder.binding.updateDate.setText(DateTimeUtil.getTab1Date(DateTimeUtil.nowUnixTime()));
                 holder.binding.newMarker.setVisibility(View.VISIBLE);
@@ -167,7 +170,8 @@ public class Tab1Adapter extends ArrayAdapter<UserStates> {
     private class BindingHolder implements View.OnClickListener {
         public FragmentTab1RowBinding binding;
         public int position;
-        BindingHolder(FragmentTab1RowBinding binding) { this.binding = binding; }
+        public float listWordSize;
+        BindingHolder(FragmentTab1RowBinding binding) { this.binding = binding; this.listWordSize = binding.listWord.getTextSize(); }
 
         @Override public void onClick(View v) {
             // The item is looked up at click time, using the position from the latest bind.
