@@ -8,6 +8,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.databinding.DataBindingUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -50,6 +51,7 @@ public class Tab2Adapter extends ArrayAdapter<UserTimelines> {
             // binding is a field, not a local, so each bind overwrites it with the most recently
             // bound row.
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tab2_row, parent, false);
+            bindings.add(binding);
             row = binding.getRoot();
             row.setTag(binding);
         } else {
@@ -67,6 +69,8 @@ public class Tab2Adapter extends ArrayAdapter<UserTimelines> {
                         ResourceUtil.getAdIcon(userTimelines.ad_name), thumb_width, thumb_height));
                 binding.charaName.setText(userTimelines.ad_name);
                 binding.cardMessage.setText(userTimelines.ad_body);
+                binding.date.setText("");
+                binding.cardImage.setVisibility(View.GONE);
                 // Shown only for ad rows and hidden in the else branch, since rows are recycled.
                 binding.adImage.setVisibility(View.VISIBLE);
             } else {
@@ -93,14 +97,21 @@ public class Tab2Adapter extends ArrayAdapter<UserTimelines> {
     }
 
     /**
-     * Holds only the last bound row's binding, which is all that destroy() reaches.
+     * Holds only the last bound row's binding.
      */
     private FragmentTab2RowBinding binding;
+
+    /**
+     * Every inflated row's binding, all of which destroy() reaches.
+     */
+    private final List<FragmentTab2RowBinding> bindings = new ArrayList<>();
 
     /**
      * Does nothing before any row has been bound.
      */
     public void destroy() {
-        if (binding != null && binding.adImage != null) binding.adImage.destroy();
+        for (FragmentTab2RowBinding b : bindings) {
+            if (b.adImage != null) b.adImage.destroy();
+        }
     }
 }
