@@ -122,6 +122,9 @@ public class Tab3Adapter extends ArrayAdapter<UserAlarms> {
             holder.alarm_is_valid.setVisibility(View.GONE);
             holder.checkBox.setVisibility(View.VISIBLE);
             holder.is_not_valid_mask.setVisibility(View.GONE);
+            holder.root_alarm.setChecked(item.canDelete);
+            holder.checkBox.setChecked(item.canDelete);
+            holder.can_delete_mask.setVisibility(item.canDelete ? View.VISIBLE : View.GONE);
         } else {
             // Outside delete mode, drawing a row clears its item's selection, so leftover picks
             // from an earlier delete mode are dropped as rows are rebound.
@@ -268,6 +271,6 @@ public class Tab3Adapter extends ArrayAdapter<UserAlarms> {
         }
 
         checkedDeleteItem(item, holder);
-        return false;
+        return true;
     };
 }
