@@ -102,10 +102,10 @@ public class TalkAdapter extends ArrayAdapter<ChatHistory> {
                 return charaRowLayout;
             }
         } catch (Exception e) {
-            // Any failure while binding is logged, and the recycled view, possibly null, is
-            // returned as is.
+            // Any failure while binding is logged, and an empty view is returned in place of
+            // the row.
             BugReporter.saveCatchLog(e);
-            return convertView;
+            return new View(parent.getContext());
         }
     }
 
