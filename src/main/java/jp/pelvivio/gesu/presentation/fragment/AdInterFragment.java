@@ -48,7 +48,10 @@ public class AdInterFragment extends DialogFragment {
         // straight away rather than showing an empty frame.
         if (getArguments() != null) {
             linkUrl = getArguments().getString(ARG_PARAM1);
-            bitmap = getArguments().getParcelable(ARG_PARAM2);
+            Bitmap adBitmap = getArguments().getParcelable(ARG_PARAM2);
+            // A private copy is shown and recycled, so the argument bitmap stays usable when the
+            // dialog is built again from the same arguments.
+            bitmap = adBitmap != null ? adBitmap.copy(adBitmap.getConfig(), false) : null;
             if (bitmap == null) {
                 dismiss();
             }
