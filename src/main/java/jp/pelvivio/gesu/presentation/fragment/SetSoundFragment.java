@@ -267,17 +267,21 @@ public class SetSoundFragment extends Fragment implements MediaPlayer.OnCompleti
     @Override
     public void onPause() {
         super.onPause();
-        // Runs on every pause, but the fields are cleared only in onDestroyView.
-        release(alarmSound1MediaPlayer);
-        release(alarmSound2MediaPlayer);
-        release(alarmSound3MediaPlayer);
-        release(alarmSound4MediaPlayer);
+        // Runs on every pause and only pauses the sounds; the players are released in onDestroyView.
+        onCompletion(alarmSound1MediaPlayer);
+        onCompletion(alarmSound2MediaPlayer);
+        onCompletion(alarmSound3MediaPlayer);
+        onCompletion(alarmSound4MediaPlayer);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        release(alarmSound1MediaPlayer);
+        release(alarmSound2MediaPlayer);
+        release(alarmSound3MediaPlayer);
+        release(alarmSound4MediaPlayer);
         alarmSound1MediaPlayer = null;
         alarmSound2MediaPlayer = null;
         alarmSound3MediaPlayer = null;
