@@ -247,9 +247,9 @@ public class SetVoiceDialogFragment extends DialogFragment implements MediaPlaye
         // selection after the dialog closes.
         EventBus.getDefault().post(new SetAlarmFragment.UpdateUIEvent(3));
         EventBus.getDefault().post(new SetVoiceFragment.UpdateUIEvent());
-        release(alarmVoice1MediaPlayer);
-        release(alarmVoice2MediaPlayer);
-        release(alarmVoice3MediaPlayer);
+        onCompletion(alarmVoice1MediaPlayer);
+        onCompletion(alarmVoice2MediaPlayer);
+        onCompletion(alarmVoice3MediaPlayer);
     }
 
     /**
@@ -273,6 +273,9 @@ public class SetVoiceDialogFragment extends DialogFragment implements MediaPlaye
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        release(alarmVoice1MediaPlayer);
+        release(alarmVoice2MediaPlayer);
+        release(alarmVoice3MediaPlayer);
         alarmVoice1MediaPlayer = null;
         alarmVoice2MediaPlayer = null;
         alarmVoice3MediaPlayer = null;
