@@ -11,6 +11,7 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
+import java.io.IOException;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -128,8 +129,11 @@ public class SetVoiceFragment extends Fragment {
 
     private void getAlarmVoice(final UserStates userStates){
         final int character_id = userStates.realmGet$character_id();
-        // Marks the downloading character for the adapter's progress display. On success it is
-        // reset to -1.
+        if (adapter.now_download_character_id == character_id) {
+            return;
+        }
+        // Marks the downloading character for the adapter's progress display. When the download
+        // ends it is reset to -1.
         adapter.now_download_character_id = character_id;
         ThreadUtils.doInBackground(() -> {
             try {
@@ -139,6 +143,10 @@ public class SetVoiceFragment extends Fragment {
                 for (AlarmUrls alarm : alarmUrlsList) {
                     Request request = new Request.Builder().url(ServerUrl.of(alarm.getUrl())).get().build();
                     Response response = OkHttpClientUtil.getInstance().newCall(request).execute();
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        throw new IOException("HTTP " + response.code());
+                    }
                     // Each file is saved under the file name taken from its URL, the same name
                     // SetVoiceDialogFragment reads back.
                     saveMediaUtil.resaveAlarmVoice(UrlToFilePathUtil.getFileName(alarm.getUrl()), response.body().bytes());
@@ -155,6 +163,9 @@ public class SetVoiceFragment extends Fragment {
                 updateDownload(); //ダウンロード完了の通知
             } catch (final Exception e) {
                 BugReporter.saveCatchLog(e);
+                adapter.now_download_character_id = -1;
+                adapter.download_count = 0;
+                updateDownload();
                 // The toast is posted only while the fragment is still attached.
                 if (getActivity() == null || handler == null) {
                     return;
