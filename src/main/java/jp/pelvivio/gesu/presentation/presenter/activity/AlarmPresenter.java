@@ -206,7 +206,7 @@ public class AlarmPresenter implements ActivityPresenter {
         if (vibrator != null) {
             vibrator.cancel();
         }
-        if (wakelock != null) {
+        if (wakelock != null && wakelock.isHeld()) {
             wakelock.release();
         }
         vibrator = null;
