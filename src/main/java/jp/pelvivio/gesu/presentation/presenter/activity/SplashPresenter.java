@@ -15,6 +15,7 @@ import jp.pelvivio.gesu.presentation.activity.TabActivity;
 import jp.pelvivio.gesu.presentation.activity.UserInitActivity;
 import jp.pelvivio.gesu.usecase.activity.SplashUseCase;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -26,6 +27,7 @@ public class SplashPresenter implements ActivityPresenter {
     private boolean is_notification;
     private String push_info;
     private int character_id;
+    private Subscription subscription;
 
     public SplashPresenter(SplashActivity activity) {
         this.activity = activity;
@@ -62,7 +64,7 @@ public class SplashPresenter implements ActivityPresenter {
         }
 
         //Individual Db Action
-        useCase.adjustDB()
+        subscription = useCase.adjustDB()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
@@ -126,7 +128,9 @@ public class SplashPresenter implements ActivityPresenter {
 
     @Override
     public void onDestroy() {
-
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
     }
 
 }
