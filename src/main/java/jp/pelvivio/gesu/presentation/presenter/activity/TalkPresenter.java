@@ -128,9 +128,10 @@ public class TalkPresenter implements ActivityPresenter {
      */
     private void removeNotification() {
         final NotificationManager notificationManager = (NotificationManager) MyApplication.getAppContext().getSystemService(Context.NOTIFICATION_SERVICE);
+        final TalkUseCase currentUseCase = useCase;
         ThreadUtils.doInBackground(()-> {
             notificationManager.cancel(777);
-            for(int i=1;i<=useCase.selectAllCharaCount(); i++) {
+            for(int i=1;i<=currentUseCase.selectAllCharaCount(); i++) {
                 notificationManager.cancel(i);
             }
         });
@@ -556,6 +557,9 @@ public class TalkPresenter implements ActivityPresenter {
         // Delayed 150 ms so the talk state is read after the returning call screen has settled.
         Handler mHandler = new Handler();
         mHandler.postDelayed(() -> {
+            if (useCase == null) {
+                return;
+            }
             talkActivity.setTalkState(useCase.canReply(), canUseStamp());
 
         }, 150);
