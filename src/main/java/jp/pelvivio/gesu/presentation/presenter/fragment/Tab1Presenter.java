@@ -295,9 +295,13 @@ public class Tab1Presenter implements FragmentPresenter {
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(data -> {
 					if (data != null && data.data != null && data.data.ad_data != null) {
+						int indexOf = userStates_list.indexOf(UserStates.getForIndex(300));
+						if (indexOf == -1) {
+							return;
+						}
 						riajuAd = data;
 						Timber.i("tab1 riaju ad link = %s", riajuAd.data.ad_data.link_url);
-						userStates_list.remove(userStates_list.indexOf(UserStates.getForIndex(300)));
+						userStates_list.remove(indexOf);
 						userStates_list.add(getRiajuAdPosition(), UserStates.getRiajuAD(riajuAd));
 						fragment.adapter.notifyDataSetChanged();
 					}
