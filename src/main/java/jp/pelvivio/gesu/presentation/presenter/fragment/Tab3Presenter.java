@@ -75,6 +75,7 @@ public class Tab3Presenter implements FragmentPresenter {
     @Override
     public void onDestroyView() {
         EventBus.getDefault().unregister(this);
+        userAlarms.removeChangeListener(userAlarmChangeListener);
     }
 
     public void updateValid(int id, boolean valid){
