@@ -85,6 +85,7 @@ public class TwitterViewModel {
 
     private final View tweetToastView;
     private InputStream imageStream;
+    private byte[] imageData;
 
     public TwitterViewModel(View tweetToastView, InputStream inputImage) {
         this.tweetToastView = tweetToastView;
@@ -142,6 +143,13 @@ public class TwitterViewModel {
         return true;
     }
 
+    private byte[] getImageData() throws IOException {
+        if (imageData == null) {
+            imageData = InputStreamUtil.toBinary(imageStream);
+        }
+        return imageData;
+    }
+
     /**
      * A null or empty URL leaves whatever image the view already shows.
      */
@@ -164,9 +172,10 @@ public class TwitterViewModel {
         Timber.i(tweetContent.get());
 
         try {
-            // The image is read fully into memory on the calling thread. An exception here reaches
-            // the outer catch, which only logs; the error subscriber below is not called.
-            final byte[] imageBytes = InputStreamUtil.toBinary(imageStream);
+            // The image is read fully into memory on the calling thread once and kept. An exception
+            // here reaches the outer catch, which logs and resets the screen; the error subscriber
+            // below is not called.
+            final byte[] imageBytes = getImageData();
             Observable<String> media = Observable.fromEmitter(
                     emitter -> {
                         TwitterCore twitterCore = TwitterCore.getInstance();
@@ -236,6 +245,9 @@ public class TwitterViewModel {
                     });
 
         } catch (Exception e) {
+            ShowToast.show("投稿エラー しばらく経ってからやり直してください");
+            enabledTweet.set(true);
+            progressBarVisibility.set(View.GONE);
             BugReporter.saveCatchLog(e);
         }
 
@@ -268,7 +280,8 @@ public class TwitterViewModel {
             return null;
         }
         try {
-            Bitmap output = BitmapFactory.decodeStream(imageStream);
+            byte[] data = getImageData();
+            Bitmap output = data == null ? null : BitmapFactory.decodeByteArray(data, 0, data.length);
             if (output == null) {
                 return null;
             }
