@@ -40,6 +40,7 @@ public class RoundImageView extends AppCompatImageView {
         // Index 0 is the first attribute in the RoundImageView styleable. Null means no mask is
         // drawn.
         maskDrawable = array.getDrawable(0);
+        array.recycle();
     }
 
     public RoundImageView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -49,6 +50,7 @@ public class RoundImageView extends AppCompatImageView {
         maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP));
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.RoundImageView);
         maskDrawable = array.getDrawable(0);
+        array.recycle();
     }
 
     @Override
