@@ -133,17 +133,17 @@ public class AlarmActivity extends AlarmBaseActivity {
         switch (keyCode) {
             case KeyEvent.KEYCODE_VOLUME_UP:
                 presenter.volumeUp();
-                break;
+                return true;
             case KeyEvent.KEYCODE_VOLUME_DOWN:
                 presenter.volumeDown();
-                break;
+                return true;
             case KeyEvent.KEYCODE_BACK:
                 presenter.finishActivity();
                 break;
             default:
                 break;
         }
-        // Default handling still runs after the presenter reacts.
+        // Volume keys are consumed above; other keys still get the default handling.
         return super.onKeyDown(keyCode, event);
     }
 

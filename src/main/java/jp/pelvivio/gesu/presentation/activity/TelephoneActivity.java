@@ -97,15 +97,15 @@ public class TelephoneActivity extends AppCompatActivity {
     //キーが押された時
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Volume keys go to the presenter and still reach super, so the system also handles them.
+        // Volume keys go to the presenter only, so the default handling does not adjust them again.
         // Back calls finishActivity, then the default back handling runs.
         switch (keyCode) {
             case KeyEvent.KEYCODE_VOLUME_UP:
                 presenter.volumeUp();
-                break;
+                return true;
             case KeyEvent.KEYCODE_VOLUME_DOWN:
                 presenter.volumeDown();
-                break;
+                return true;
             case KeyEvent.KEYCODE_BACK:
                 presenter.finishActivity();
         }
