@@ -127,14 +127,21 @@ public class OrmaUpdater extends SQLiteOpenHelper {
         }
         InputStream is = context.getAssets().open(ZIP_ALL_DATA_DB_NAME, AssetManager.ACCESS_STREAMING);
         ZipInputStream zis = new ZipInputStream(is);
-        // Only the first zip entry is unpacked, and an empty archive writes nothing.
-        ZipEntry ze = zis.getNextEntry();
-        if(ze != null) {
-            Source source = Okio.source(zis);
-            BufferedSink sink = Okio.buffer(Okio.sink(new FileOutputStream(context.getDatabasePath(ALL_DATA_DB_NAME))));
-            sink.writeAll(source);
-            source.close();
-            sink.close();
+        try {
+            // Only the first zip entry is unpacked, and an empty archive writes nothing.
+            ZipEntry ze = zis.getNextEntry();
+            if(ze != null) {
+                Source source = Okio.source(zis);
+                BufferedSink sink = Okio.buffer(Okio.sink(new FileOutputStream(context.getDatabasePath(ALL_DATA_DB_NAME))));
+                try {
+                    sink.writeAll(source);
+                    source.close();
+                } finally {
+                    sink.close();
+                }
+            }
+        } finally {
+            zis.close();
         }
     }
 }
