@@ -20,6 +20,7 @@ import jp.pelvivio.gesu.common.ChatHistoryUtil;
 import jp.pelvivio.gesu.common.DateTimeUtil;
 import jp.pelvivio.gesu.domain.model.entity.realm.CheckVoices;
 import jp.pelvivio.gesu.infra.dao.realm.CheckVoicesDao;
+import jp.pelvivio.gesu.infra.dao.realm.UserEpisodeHistoriesDao;
 import jp.pelvivio.gesu.presentation.activity.TalkActivity;
 import jp.pelvivio.gesu.presentation.activity.TelephoneActivity;
 import jp.pelvivio.gesu.presentation.activity.TwitterActivity;
@@ -75,6 +76,7 @@ public class ShareTest extends GameTestCase {
         assertEquals(R.drawable.chara09_chapter1, shadowOf(talk.binding.snsShareImage.getDrawable()).getCreatedFromResId());
         share(talk, talk.binding.videoAd);
         assertEpisode2Opened(talk);
+        assertEquals("[share:萌から次のお誘い:chara09_chapter1]", new ChatHistoryUtil().getLastItem(new UserEpisodeHistoriesDao().selectEpisodeHistory(9, 1).chat_history).word);
     }
 
     @Test

@@ -75,11 +75,15 @@ public class StartTest extends AppTestCase {
         ActivityController<UserInitActivity> init = Robolectric.buildActivity(UserInitActivity.class).setup();
         idle();
         PrefUtil.setBool("tel_on_the_line", true);
+        int asked = Collections.frequency(AppServer.received, AD_RATES);
+        init.recreate(); // a rotation is no trip to the background
+        idle();
+        assertTrue(PrefUtil.getBool("tel_on_the_line"));
+        assertEquals(asked, Collections.frequency(AppServer.received, AD_RATES));
         init.pause().stop();
         idle();
         assertTrue(PrefUtil.getBool("is_background"));
         assertFalse(PrefUtil.getBool("tel_on_the_line"));
-        int asked = Collections.frequency(AppServer.received, AD_RATES);
         init.restart();
         idle();
         assertFalse(PrefUtil.getBool("is_background"));

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.AudioManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -52,7 +53,10 @@ public class TelephoneTest extends GameTestCase {
         assertEquals(902, ringing.getIntExtra(TelephoneActivity.KEY_VOICE_ID, -1));
         assertTrue(AppServer.received.contains("GET /voice/chara09_02.ogg "));
 
+        AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
+        audio.setStreamVolume(AudioManager.STREAM_VOICE_CALL, 4, 0);
         answerCall(ringing);
+        assertEquals(4, audio.getStreamVolume(AudioManager.STREAM_VOICE_CALL)); // lowered for the hang-up sound only
         assertEquals("[voice:902]", lastEntry());
         assertEquals(2, state(9).tel_stage);
         assertEquals(0, state(9).is_need_tel);

@@ -45,6 +45,17 @@ public class VoiceDownloadTest extends AppTestCase {
 
         // the app going to the background fetches again only what is missing
         assertTrue(file("voice/voice_chara09_03.ogg").delete());
+        // a server that answers "not found" leaves it missing, to be fetched next time
+        String server = System.getProperty("gesu.server");
+        System.setProperty("gesu.server", server + "/gone?");
+        try {
+            VoiceDownloadService.checkAll();
+            waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
+            runStartedServices();
+        } finally {
+            System.setProperty("gesu.server", server);
+        }
+        assertFalse(file("voice/voice_chara09_03.ogg").exists());
         int before = AppServer.received.size();
         VoiceDownloadService.checkAll();
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
@@ -111,7 +122,7 @@ public class VoiceDownloadTest extends AppTestCase {
     private static void runStartedServices() {
         Intent intent;
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
-            if (intent.getComponent().getClassName().equals(VoiceDownloadService.class.getName())) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(VoiceDownloadService.class.getName())) {
                 Robolectric.buildIntentService(VoiceDownloadService.class, intent).create().handleIntent();
             }
         }
