@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import com.dorrevia.optional.Optional;
+import com.eccyan.optional.Optional;
 
 import java.util.Locale;
 

@@ -1,4 +1,4 @@
-package com.dorrevia.optional.utils;
+package com.eccyan.optional.utils;
 
 public final class Objects {
     /**

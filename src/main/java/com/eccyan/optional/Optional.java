@@ -1,6 +1,6 @@
-package com.dorrevia.optional;
+package com.eccyan.optional;
 
-import com.dorrevia.optional.utils.Objects;
+import com.eccyan.optional.utils.Objects;
 
 import rx.Observable;
 import rx.functions.Action1;
