@@ -24,7 +24,7 @@ import jp.pelvivio.gesu.presentation.activity.SplashActivity;
 import jp.pelvivio.gesu.presentation.activity.TabActivity;
 import jp.pelvivio.gesu.presentation.activity.TalkActivity;
 
-/** J8: the story going on in the background through WorkManager. */
+/** The story going on in the background through WorkManager. */
 public class RobotWorkerTest extends GameTestCase {
 
     @Test

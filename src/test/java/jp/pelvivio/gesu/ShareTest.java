@@ -25,7 +25,7 @@ import jp.pelvivio.gesu.presentation.activity.TalkActivity;
 import jp.pelvivio.gesu.presentation.activity.TelephoneActivity;
 import jp.pelvivio.gesu.presentation.activity.TwitterActivity;
 
-/** J10: the share gate between episodes. */
+/** The share gate between episodes. */
 public class ShareTest extends GameTestCase {
 
     private static void install(String packageName) {

@@ -46,7 +46,7 @@ import jp.pelvivio.gesu.presentation.activity.TabActivity;
 import jp.pelvivio.gesu.presentation.activity.UserInitActivity;
 import standin.AppServer;
 
-/** J1-J3: the start from the launcher, the first-run import, the permission check and the new player's setup. */
+/** The start from the launcher, the first-run import, the permission check and the new player's setup. */
 public class StartTest extends AppTestCase {
     private static final String AD_RATES = "GET /api/ad_preferences/android.json ";
     private final Application app = RuntimeEnvironment.getApplication();

@@ -20,7 +20,7 @@ import jp.pelvivio.gesu.domain.model.vo.ChatHistory;
 import jp.pelvivio.gesu.infra.dao.realm.UserTimelinesDao;
 import jp.pelvivio.gesu.presentation.activity.TalkActivity;
 
-/** J7: the chat with a character. */
+/** The chat with a character. */
 public class TalkTest extends GameTestCase {
 
     @Test

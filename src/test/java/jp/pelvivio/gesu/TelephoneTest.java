@@ -20,7 +20,7 @@ import jp.pelvivio.gesu.presentation.activity.TalkActivity;
 import jp.pelvivio.gesu.presentation.activity.TelephoneActivity;
 import standin.AppServer;
 
-/** J9: a character's call. */
+/** A character's call. */
 public class TelephoneTest extends GameTestCase {
 
     /** Episode 2 of character 9: after the reply at 2 comes [voice:902], then a line. The call's time has come. */

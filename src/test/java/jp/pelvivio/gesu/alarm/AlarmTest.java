@@ -58,7 +58,7 @@ import jp.pelvivio.gesu.presentation.activity.UserInitActivity;
 import jp.pelvivio.gesu.presentation.fragment.SetVoiceDialogFragment;
 import jp.pelvivio.gesu.presentation.fragment.Tab3Fragment;
 
-/** J12 wake-up voice alarms (tab 3 and the editor) and J13 their ringing, snooze and re-arming. */
+/** Wake-up voice alarms (tab 3 and the editor) and their ringing, snooze and re-arming. */
 public class AlarmTest extends AppTestCase {
     private static final int[] DAY_ROWS = {R.id.root_monday, R.id.root_tuesday, R.id.root_wednesday,
             R.id.root_thursday, R.id.root_friday, R.id.root_saturday, R.id.root_sunday};

@@ -31,7 +31,7 @@ import jp.pelvivio.gesu.presentation.activity.VoiceDownloadActivity;
 import jp.pelvivio.gesu.presentation.fragment.VoiceDownloadDialogFragment;
 import standin.AppServer;
 
-/** J17 voice downloads: VoiceDownloadService after the setup and in the background, and the re-download dialog. */
+/** Voice downloads: VoiceDownloadService after the setup and in the background, and the re-download dialog. */
 public class VoiceDownloadTest extends AppTestCase {
 
     @Test

@@ -24,7 +24,7 @@ import jp.pelvivio.gesu.presentation.activity.TabActivity;
 import jp.pelvivio.gesu.presentation.activity.UserInitActivity;
 import standin.AppServer;
 
-/** J18: push messages and tokens, delivered to the service the manifest registers as FCM delivers them. */
+/** Push messages and tokens, delivered to the service the manifest registers as FCM delivers them. */
 public class PushTest extends AppTestCase {
 
     /** The service that FCM hands its events to: the one the manifest registers for MESSAGING_EVENT. */

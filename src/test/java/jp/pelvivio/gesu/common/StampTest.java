@@ -29,7 +29,7 @@ import jp.pelvivio.gesu.presentation.activity.TabActivity;
 import jp.pelvivio.gesu.presentation.fragment.Tab1Fragment;
 import jp.pelvivio.gesu.presentation.fragment.Tab4Fragment;
 
-/** J15: stamps bought on the store (unpaid here; paid only by a test's store) and earned by the rewarded video. */
+/** Stamps bought on the store (unpaid here; paid only by a test's store) and earned by the rewarded video. */
 public class StampTest extends GameTestCase {
 
     @Test

@@ -22,7 +22,7 @@ import jp.pelvivio.gesu.presentation.activity.TwitterActivity;
 import jp.pelvivio.gesu.presentation.fragment.Tab4Fragment;
 import standin.AppServer;
 
-/** J14: the "other" tab — partner ads from the server, and the invite and share tiles. */
+/** The "other" tab — partner ads from the server, and the invite and share tiles. */
 public class OtherTabTest extends GameTestCase {
 
     private static Tab4Fragment openOtherTab(TabActivity tab) {

@@ -39,7 +39,7 @@ import jp.pelvivio.gesu.infra.dao.realm.UserTimelinesDao;
 import jp.pelvivio.gesu.presentation.activity.TelephoneActivity;
 import jp.pelvivio.gesu.presentation.fragment.Tab0Fragment;
 
-/** J5: the phone book (tab 0), the user's and the characters' profiles, the voice album and the episode retry. */
+/** The phone book (tab 0), the user's and the characters' profiles, the voice album and the episode retry. */
 public class PhoneBookTest extends TabCase {
     private static final String OPENER = "お久しぶりです。その後、ケガの経過はいかがですか？";
 

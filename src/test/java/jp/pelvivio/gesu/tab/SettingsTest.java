@@ -20,7 +20,7 @@ import jp.pelvivio.gesu.presentation.activity.TabActivity;
 import jp.pelvivio.gesu.presentation.activity.UserSettingActivity;
 import jp.pelvivio.gesu.presentation.fragment.Tab0Fragment;
 
-/** J16: the settings screen, opened from the tab screen's menu. */
+/** The settings screen, opened from the tab screen's menu. */
 public class SettingsTest extends TabCase {
 
     private ActivityController<UserSettingActivity> openSettings() {

@@ -48,7 +48,7 @@ import jp.pelvivio.gesu.presentation.fragment.Tab2Fragment;
 import jp.pelvivio.gesu.presentation.fragment.Tab3Fragment;
 import jp.pelvivio.gesu.presentation.fragment.Tab4Fragment;
 
-/** J4: the tab screen, its badges, its routes, notification taps, the 5-second call check and interstitials. */
+/** The tab screen, its badges, its routes, notification taps, the 5-second call check and interstitials. */
 public class TabTest extends TabCase {
 
     /** The badge text of tab i, or null when none shows. */

@@ -15,7 +15,7 @@ import jp.pelvivio.gesu.infra.dao.realm.UserStatesDao;
 import jp.pelvivio.gesu.presentation.activity.TalkActivity;
 import jp.pelvivio.gesu.presentation.fragment.Tab1Fragment;
 
-/** J6: the talk list (tab 1), its rows, live updates and the tap into the chat. */
+/** The talk list (tab 1), its rows, live updates and the tap into the chat. */
 public class TalkListTest extends TabCase {
 
     /** The position of the row of a character (TYPE_ID 0) or of an ad row (TYPE_ID 2), -1 if none. */

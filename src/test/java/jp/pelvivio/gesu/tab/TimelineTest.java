@@ -16,7 +16,7 @@ import jp.pelvivio.gesu.infra.dao.orma.TimelinesDao;
 import jp.pelvivio.gesu.infra.dao.realm.UserTimelinesDao;
 import jp.pelvivio.gesu.presentation.fragment.Tab2Fragment;
 
-/** J11: the timeline (tab 2), the posts the story wrote, newest first, ten at a time. */
+/** The timeline (tab 2), the posts the story wrote, newest first, ten at a time. */
 public class TimelineTest extends TabCase {
 
     /** Posts a Timelines row of the story as the talk does when the story reaches it. */
