@@ -45,8 +45,7 @@ public class HeartAnimation {
      */
     private final int HEART_VERY_GOOD = 15; // 大きいハートアニメ表示
     /**
-     * createMeter clamps scores to 0..135. Its full-bar check compares with the same value written
-     * as a literal.
+     * createMeter clamps scores to 0..135, and its full-bar check compares with the same value.
      */
     private final int MAX_SCORE = 135; // 最大スコア
 
@@ -141,7 +140,7 @@ public class HeartAnimation {
         // Example: height 120, margin 10, score 27 gives bar_height 24 and a top line at 120 - 34
         // = 86. Near the top score the margin can push it above 0: score 134 gives -9, and drawing
         // is clipped to the bitmap.
-        if (score != 135) {
+        if (score != MAX_SCORE) {
             if (score == 0) {
                 // 0点の時はバー高さを0として棒は表示しない
                 heart_height = height;

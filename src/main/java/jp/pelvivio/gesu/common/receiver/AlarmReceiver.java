@@ -109,7 +109,7 @@ public class AlarmReceiver extends BroadcastReceiver {
     private void startForegroundService(Intent intent) {
         Intent i = new Intent(context, ForegroundService.class);
         i.putExtras(intent);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(i);
         } else {
             context.startService(i);
@@ -121,7 +121,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         // The foreground service path needs API 26, and the use_old_alarm preference forces the
         // activity instead.
         if (!PrefUtil.getBool("use_old_alarm")
-                && Build.VERSION.SDK_INT >= 26) {
+                && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForegroundService(intent);
         } else {
             context.startActivity(AlarmActivity.createIntent(Id));

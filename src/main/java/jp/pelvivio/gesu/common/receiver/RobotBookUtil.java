@@ -130,7 +130,7 @@ public class RobotBookUtil {
             .setRequiresStorageNotLow(false);
 
     // setRequiresDeviceIdle exists only from API 23.
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       builder.setRequiresDeviceIdle(false);
     }
 

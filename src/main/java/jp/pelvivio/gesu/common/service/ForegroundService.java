@@ -60,7 +60,7 @@ public class ForegroundService extends Service {
     UserAlarms alarms = new UserAlarmsDao(realm).select(alarmId);
     Characters character = new CharactersDao(orma).selectCharacter(alarms.realmGet$character_id());
     // A fixed id means each new alarm replaces the previous foreground notification.
-    startForeground(778, notificationUtil.createAlarmNotification(createPendingIntent(), character));
+    startForeground(AlarmNotificationUtil.ALARM_NOTIFICATION_ID, notificationUtil.createAlarmNotification(createPendingIntent(), character));
   }
 
   private PendingIntent createPendingIntent() {

@@ -179,13 +179,13 @@ public class SetAlarmFragment extends Fragment {
     public void onSet(View v) {
         switch (v.getId()) {
             case R.id.root_repeat:
-                EventBus.getDefault().post(new SetAlarmActivity.TransitionEvent(1));
+                EventBus.getDefault().post(new SetAlarmActivity.TransitionEvent(SetAlarmActivity.REPEAT));
                 break;
             case R.id.root_sound:
-                EventBus.getDefault().post(new SetAlarmActivity.TransitionEvent(2));
+                EventBus.getDefault().post(new SetAlarmActivity.TransitionEvent(SetAlarmActivity.SOUND));
                 break;
             default:
-                EventBus.getDefault().post(new SetAlarmActivity.TransitionEvent(3));
+                EventBus.getDefault().post(new SetAlarmActivity.TransitionEvent(SetAlarmActivity.VOICE));
                 break;
         }
     }
@@ -277,7 +277,7 @@ public class SetAlarmFragment extends Fragment {
                     }
                     PrefUtil.setBool("alarm_tutorial", true);
                     AlarmBookUtil.setAlarm(parentActivity.getApplicationContext(), ua);
-                    EventBus.getDefault().post(new SetAlarmActivity.TransitionEvent(4));
+                    EventBus.getDefault().post(new SetAlarmActivity.TransitionEvent(SetAlarmActivity.SAVE));
                 } else {
                     DialogUtil.show("曜日が被っている目覚ましがあります", parentActivity);
                 }

@@ -184,7 +184,7 @@ public class TabPresenter implements ActivityPresenter {
             Timber.i("ID:%d Status:%s", event.character_id, "ただいま電話中");
         } else {
             // Request code 222 separates this call's result from album calls, which use 111.
-            activity.startActivityForResult(TelephoneActivity.createIntent(activity.getApplicationContext(), event.character_id, event.voice_id), 222);
+            activity.startActivityForResult(TelephoneActivity.createIntent(activity.getApplicationContext(), event.character_id, event.voice_id), TabActivity.REQUEST_CODE_VOICE);
             ActivityTransitionUtils.verticalForwardSlide(activity);
         }
     }
@@ -215,7 +215,7 @@ public class TabPresenter implements ActivityPresenter {
                 if (isPause)
                     break;
                 activity.startActivityForResult(TelephoneActivity.createIntentFromAlbum(activity.getApplicationContext(), event.character_id, event.tel_stage),
-                        111);
+                        TabActivity.REQUEST_CODE_ALBUM);
                 ActivityTransitionUtils.verticalForwardSlide(activity);
                 break;
             case 5:

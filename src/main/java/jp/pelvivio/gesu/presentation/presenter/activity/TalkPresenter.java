@@ -402,7 +402,7 @@ public class TalkPresenter implements ActivityPresenter {
                     Intent intent = TwitterActivity.createIntent(context, character_id, "【ゲス充】" + useCase.selectSNSContext() + "\nhttps://app.example/");
                     // Request codes 333, 111 and 222 tell results apart. onActivityResult acts on
                     // 111 only.
-                    talkActivity.transitionForResult(intent, 333);
+                    talkActivity.transitionForResult(intent, TalkActivity.REQUEST_CODE_TWITTER);
                 } else {
                     ShowToast.show("Twitterがインストールされていません");
                 }
@@ -518,7 +518,7 @@ public class TalkPresenter implements ActivityPresenter {
             return;
         }
         Intent intent = TelephoneActivity.createIntent(context, event.character_id, event.voice_id);
-        talkActivity.transitionForResult(intent, 111);
+        talkActivity.transitionForResult(intent, TalkActivity.REQUEST_CODE_VOICE);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -547,11 +547,11 @@ public class TalkPresenter implements ActivityPresenter {
     public void onFragmentTransitionEvent(FragmentTransitionEvent event) {
         Timber.i("アルバムから電話画面へ character_id %d voice_id %d", event.character_id, event.tel_stage);
         Intent intent = TelephoneActivity.createIntentFromAlbum(context, event.character_id, event.tel_stage);
-        talkActivity.transitionForResult(intent, 222);
+        talkActivity.transitionForResult(intent, TalkActivity.REQUEST_CODE_ALBUM);
     }
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         //タイミング大事
-        if (resultCode == Activity.RESULT_OK && requestCode == 111 && useCase.isNextShare()) {
+        if (resultCode == Activity.RESULT_OK && requestCode == TalkActivity.REQUEST_CODE_VOICE && useCase.isNextShare()) {
             talkActivity.setNewChapterView( useCase.getShareResID());
         }
         // Delayed 150 ms so the talk state is read after the returning call screen has settled.
