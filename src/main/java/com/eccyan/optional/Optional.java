@@ -32,14 +32,14 @@ public class Optional<T> {
     }
 
     public boolean isPresent() {
-        return !((Boolean) this.observable.isEmpty().toBlocking().single()).booleanValue();
+        return !this.observable.isEmpty().toBlocking().single();
     }
 
     public void ifPresent(Action1<? super T> action) {
         if (isPresent()) {
             // The action is checked only when a value is present; an empty Optional ignores it.
             Objects.requireNonNull(action);
-            this.observable.subscribe((Action1) action);
+            this.observable.subscribe(action);
         }
     }
 
@@ -84,7 +84,7 @@ public class Optional<T> {
 
     public <U> Optional<U> flatMap(final Func1<? super T, Optional<U>> mapper) {
         Objects.requireNonNull(mapper);
-        return (Optional) this.observable.flatMap(new Func1<T, Observable<Optional<U>>>() {
+        return this.observable.flatMap(new Func1<T, Observable<Optional<U>>>() {
             public Observable<Optional<U>> call(T value) {
                 // The mapper must return a non-null Optional; an empty source skips it and yields
                 // empty().

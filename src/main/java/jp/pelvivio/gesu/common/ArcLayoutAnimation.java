@@ -77,14 +77,12 @@ public class ArcLayoutAnimation {
     item.setTranslationY(dy);
 
     // 720f is two full turns while sliding back to the layout position.
-    Animator anim = ObjectAnimator.ofPropertyValuesHolder(
+    return ObjectAnimator.ofPropertyValuesHolder(
         item,
         AnimatorUtils.rotation(0f, 720f),
         AnimatorUtils.translationX(dx, 0f),
         AnimatorUtils.translationY(dy, 0f)
     );
-
-    return anim;
   }
 
   private static Animator createHideItemAnimator(final View item, View centerView) {

@@ -170,8 +170,7 @@ public class ChatHistoryUtil {
     }
 
     public String getEndWord(String text) {
-        String tmp = text.replaceAll(SCRIPTS_END_REGEX, "");
-        return tmp;
+        return text.replaceAll(SCRIPTS_END_REGEX, "");
     }
 
     private String createChatHistoryJson(List<ChatHistory> chatHistories) {
@@ -187,13 +186,11 @@ public class ChatHistoryUtil {
      * list.
      */
     public List<ChatHistory> createChatHistoryForTalkList(String histories) {
-        List<ChatHistory> filterResult =
-                Observable.from((List<ChatHistory>) gson.fromJson(histories, type))
+        return Observable.from((List<ChatHistory>) gson.fromJson(histories, type))
                         .filter(item -> item.is_chat)
                         .toList()
                         .toBlocking()
                         .first();
-        return filterResult;
     }
 
     public String createJsonForNewEpisode(ChatHistory gesuHistory) {

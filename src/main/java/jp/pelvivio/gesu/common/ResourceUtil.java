@@ -213,9 +213,7 @@ public class ResourceUtil {
           // The bitmap is stretched to the stored display size, ignoring aspect ratio. Both prefs
           // must be positive, or createScaledBitmap throws. The true flag turns on bilinear
           // filtering.
-          Bitmap _reSize = Bitmap.createScaledBitmap(p_bitmap, (int) (float) PrefUtil.getInt("display_width"), (int) (float) PrefUtil.getInt("display_height"), true);
-
-          return _reSize;
+          return Bitmap.createScaledBitmap(p_bitmap, PrefUtil.getInt("display_width"), PrefUtil.getInt("display_height"), true);
      }
 
 

@@ -25,8 +25,7 @@ public class RobotBookUtil {
    * A joined string beyond the int range makes parseInt throw NumberFormatException.
    */
   private static int createRequestCode(int receiverId, int characterId) {
-    int requestCode = Integer.parseInt("" + receiverId + characterId);
-    return requestCode;
+    return Integer.parseInt("" + receiverId + characterId);
   }
 
   /**

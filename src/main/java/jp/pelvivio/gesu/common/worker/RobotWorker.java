@@ -127,24 +127,24 @@ public class RobotWorker extends Worker {
                     if (chatHistoryUtil.isGroupIn(word)) {
                         //グループトーク
                         String next_word = scriptsDao.selectWord(character_id, 1, 2);
-                        Tuple3 tuple = chatHistoryUtil.createGroupInChatHistories(checkRepliesDao, character_id, 1, word, next_word);
-                        String chat_history = chatHistoryUtil.createJsonForNewEpisodeRobotGroupIn((ChatHistory) tuple.first, (ChatHistory) tuple.second);
+                        Tuple3<ChatHistory, ChatHistory, String> tuple = chatHistoryUtil.createGroupInChatHistories(checkRepliesDao, character_id, 1, word, next_word);
+                        String chat_history = chatHistoryUtil.createJsonForNewEpisodeRobotGroupIn(tuple.first, tuple.second);
 
-                        userStatesDao.insertChara(character_id, (String) tuple.third);
+                        userStatesDao.insertChara(character_id, tuple.third);
                         userEpisodeHistoriesDao.insertCharaGroupIn(character_id, chat_history);
 
-                        Characters group_chara = charactersDao.selectCharacter(((ChatHistory) tuple.second).character_id);
+                        Characters group_chara = charactersDao.selectCharacter(tuple.second.character_id);
                         // The notification is filed under the new character but shows the group
                         // character's name and image.
-                        NotificationUtil.sendNotification(character_id, group_chara.name + " : " + ChatHistoryUtil.replaceUserName((String) tuple.third), group_chara.img_share);
+                        NotificationUtil.sendNotification(character_id, group_chara.name + " : " + ChatHistoryUtil.replaceUserName(tuple.third), group_chara.img_share);
                     } else {
-                        Pair pair = chatHistoryUtil.createReplyChatHistory(checkRepliesDao, character_id, 1, word);
-                        String chat_history = chatHistoryUtil.createJsonForNewEpisode((ChatHistory) pair.first);
+                        Pair<ChatHistory, String> pair = chatHistoryUtil.createReplyChatHistory(checkRepliesDao, character_id, 1, word);
+                        String chat_history = chatHistoryUtil.createJsonForNewEpisode(pair.first);
 
                         userStatesDao.insertChara(character_id, word);
                         userEpisodeHistoriesDao.insertChara(character_id, chat_history);
 
-                        Characters group_chara = charactersDao.selectCharacter(((ChatHistory) pair.first).character_id);
+                        Characters group_chara = charactersDao.selectCharacter(pair.first.character_id);
                         NotificationUtil.sendNotification(character_id, group_chara.name + " : " + ChatHistoryUtil.replaceUserName(word), group_chara.img_share);
                     }
 
@@ -244,32 +244,32 @@ public class RobotWorker extends Worker {
                         // next_chat_count 5 uses lines 5 and 6, and 6 is then stored as the chat
                         // count.
                         String next_text = script_map.get(group_chat_count);
-                        Tuple3 tuple = chatHistoryUtil.createGroupInChatHistories(checkRepliesDao, character_id, next_chat_count, text, next_text);
-                        String chat_history = chatHistoryUtil.createJsonForRobotGroupIn(json, (ChatHistory) tuple.first, (ChatHistory) tuple.second);
+                        Tuple3<ChatHistory, ChatHistory, String> tuple = chatHistoryUtil.createGroupInChatHistories(checkRepliesDao, character_id, next_chat_count, text, next_text);
+                        String chat_history = chatHistoryUtil.createJsonForRobotGroupIn(json, tuple.first, tuple.second);
                         Timber.w("RobotWorker GroupIn Character_id %d name %s", character_id, characters.name);
 
                         //usersのstateとis_replyを変える
-                        userStatesDao.updateRobotReply(character_id, rev_status, (String) tuple.third);
+                        userStatesDao.updateRobotReply(character_id, rev_status, tuple.third);
                         //episode_historyの方も更新
                         userEpisodeHistoriesDao.updateRobotReply(character_id, episode, group_chat_count, chat_history);
                         //通知
-                        Characters group_chara = charactersDao.selectCharacter(((ChatHistory) tuple.second).character_id);
-                        NotificationUtil.sendNotification(character_id, group_chara.name + " : " + ChatHistoryUtil.replaceUserName((String) tuple.third), group_chara.img_share);
+                        Characters group_chara = charactersDao.selectCharacter(tuple.second.character_id);
+                        NotificationUtil.sendNotification(character_id, group_chara.name + " : " + ChatHistoryUtil.replaceUserName(tuple.third), group_chara.img_share);
 
                     } else {
                         //一般
                         //chat_countJsonに
-                        Pair pair = chatHistoryUtil.createReplyChatHistory(checkRepliesDao, character_id, next_chat_count, text);
-                        String chat_history = chatHistoryUtil.createJsonForRobotReply(json, (ChatHistory) pair.first);
+                        Pair<ChatHistory, String> pair = chatHistoryUtil.createReplyChatHistory(checkRepliesDao, character_id, next_chat_count, text);
+                        String chat_history = chatHistoryUtil.createJsonForRobotReply(json, pair.first);
                         Timber.w("RobotWorker Reply Character_id %d name %s", character_id, characters.name);
 
                         //usersのstateとis_replyを変える
-                        userStatesDao.updateRobotReply(character_id, rev_status, (String) pair.second);
+                        userStatesDao.updateRobotReply(character_id, rev_status, pair.second);
                         //episode_historyの方も更新
                         userEpisodeHistoriesDao.updateRobotReply(character_id, episode, next_chat_count, chat_history);
                         //通知
-                        Characters set_character = charactersDao.selectCharacter(((ChatHistory) pair.first).character_id);
-                        NotificationUtil.sendNotification(character_id, set_character.name + " : " + ChatHistoryUtil.replaceUserName((String) pair.second), set_character.img_share);
+                        Characters set_character = charactersDao.selectCharacter(pair.first.character_id);
+                        NotificationUtil.sendNotification(character_id, set_character.name + " : " + ChatHistoryUtil.replaceUserName(pair.second), set_character.img_share);
                     }
 
                     //-------------------------------------------------------------------------------------------------------------------

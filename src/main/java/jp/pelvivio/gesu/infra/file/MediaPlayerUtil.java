@@ -230,7 +230,7 @@ public class MediaPlayerUtil implements AudioManager.OnAudioFocusChangeListener,
             MediaPlayer streamPlayer = isStreamMusic ? musicMediaPlayer : voiceCallMediaPlayer;
             // Paused at 10,000 ms, playback resumes at 11,500 ms, so each switch or resume skips
             // 1.5 s.
-            this.currentPosition = streamPlayer.getCurrentPosition() + (int) (1500);//再開時の位置を1.5秒先に進める
+            this.currentPosition = streamPlayer.getCurrentPosition() + 1500;//再開時の位置を1.5秒先に進める
         } catch (IllegalStateException ise) {
             BugReporter.saveCatchLog(ise);
         }

@@ -193,8 +193,7 @@ public class ProfileDialogFragment extends DialogFragment {
         Bitmap full_size_bitmap = ResourceUtil.decodeRGB565BitmapFromResource(resId);
         int width = full_size_bitmap.getWidth();
         int height = full_size_bitmap.getHeight() / 3;
-        Bitmap half_size_bitmap = Bitmap.createBitmap(full_size_bitmap, 0, CharacterUtil.getProfileAdjustY(character_id), width, height, null, true);
-        return half_size_bitmap;
+        return Bitmap.createBitmap(full_size_bitmap, 0, CharacterUtil.getProfileAdjustY(character_id), width, height, null, true);
     }
 
     public void onVoice(View v) {

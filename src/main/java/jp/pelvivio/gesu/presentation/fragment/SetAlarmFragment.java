@@ -339,9 +339,7 @@ public class SetAlarmFragment extends Fragment {
             day_of_week = sb.toString();
         }
 
-        UserAlarms ua = b.day_of_week(day_of_week).build();
-
-        return ua;
+        return b.day_of_week(day_of_week).build();
     }
 
     @Override

@@ -37,8 +37,7 @@ public class Tab0Fragment extends RxFragment {
     public Tab0Adapter adapter;
 
     synchronized public static Tab0Fragment newInstance() {
-        Tab0Fragment fragment = new Tab0Fragment();
-        return fragment;
+        return new Tab0Fragment();
     }
 
     @Override

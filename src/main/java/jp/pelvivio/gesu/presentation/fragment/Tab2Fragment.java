@@ -32,8 +32,7 @@ public class Tab2Fragment extends RxFragment implements View.OnClickListener {
     public View footer;
 
     synchronized public static Tab2Fragment newInstance() {
-        Tab2Fragment fragment = new Tab2Fragment();
-        return fragment;
+        return new Tab2Fragment();
     }
 
     @Override

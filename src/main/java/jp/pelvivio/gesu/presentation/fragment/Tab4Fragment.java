@@ -51,8 +51,7 @@ public class Tab4Fragment extends RxFragment implements View.OnClickListener {
     public ImageView[] img_views;
 
     synchronized public static Tab4Fragment newInstance() {
-        Tab4Fragment fragment = new Tab4Fragment();
-        return fragment;
+        return new Tab4Fragment();
     }
 
     @Override

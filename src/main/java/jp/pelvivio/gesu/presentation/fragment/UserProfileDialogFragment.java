@@ -38,8 +38,7 @@ public class UserProfileDialogFragment extends DialogFragment {
     UserStatesDao userStatesDao;
 
     synchronized public static UserProfileDialogFragment getInstance() {
-        UserProfileDialogFragment fragment = new UserProfileDialogFragment();
-        return fragment;
+        return new UserProfileDialogFragment();
     }
 
     @Override

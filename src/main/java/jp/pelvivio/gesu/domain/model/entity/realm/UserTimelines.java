@@ -50,9 +50,7 @@ public class UserTimelines extends RealmObject
 	}
 
 	public static UserTimelines createForAd(String ad_name, String ad_body) {
-		UserTimelines m = new UserTimelines(ad_name, ad_body);
-
-		return m;
+		return new UserTimelines(ad_name, ad_body);
 	}
 
 	@Ignore
