@@ -44,6 +44,7 @@ import org.robolectric.shadows.util.DataSource;
 import jp.pelvivio.gesu.AppTestCase;
 import jp.pelvivio.gesu.R;
 import jp.pelvivio.gesu.common.DateTimeUtil;
+import jp.pelvivio.gesu.common.receiver.AlarmBookUtil;
 import jp.pelvivio.gesu.common.service.ForegroundService;
 import jp.pelvivio.gesu.domain.model.entity.realm.UserAlarms;
 import jp.pelvivio.gesu.infra.dao.realm.CheckRepliesDao;
@@ -195,11 +196,11 @@ public class AlarmTest extends AppTestCase {
         assertNull(fire(booked(id)));
         PrefUtil.setBool("alarm_on_the_line", false);
         PrefUtil.setInt("snooze_counter" + id, 9);
-        ringUnanswered(booked(id + 1234));
+        ringUnanswered(booked(id + AlarmBookUtil.SNOOZE_HEADER));
         assertEquals(10, PrefUtil.getInt("snooze_counter" + id));
-        ringUnanswered(booked(id + 1234));
+        ringUnanswered(booked(id + AlarmBookUtil.SNOOZE_HEADER));
 
-        assertNull(booked(id + 1234));
+        assertNull(booked(id + AlarmBookUtil.SNOOZE_HEADER));
         assertEquals(0, new UserAlarmsDao().select(id).realmGet$is_valid());
     }
 
@@ -291,7 +292,7 @@ public class AlarmTest extends AppTestCase {
         idle();
     }
 
-    /** The alarm booked in AlarmManager under the given request id (alarm id, or id + 1234 for a snooze). */
+    /** The alarm booked in AlarmManager under the given request id (alarm id, or id + AlarmBookUtil.SNOOZE_HEADER for a snooze). */
     private static ScheduledAlarm booked(int id) {
         for (ScheduledAlarm alarm : shadowOf(alarmManager()).getScheduledAlarms()) {
             if (shadowOf(alarm.operation).getSavedIntent().getIntExtra("id", -1) == id) {

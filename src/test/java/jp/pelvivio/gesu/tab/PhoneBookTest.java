@@ -36,6 +36,7 @@ import jp.pelvivio.gesu.infra.dao.realm.CheckVoicesDao;
 import jp.pelvivio.gesu.infra.dao.realm.UserEpisodeHistoriesDao;
 import jp.pelvivio.gesu.infra.dao.realm.UserStatesDao;
 import jp.pelvivio.gesu.infra.dao.realm.UserTimelinesDao;
+import jp.pelvivio.gesu.presentation.activity.TabActivity;
 import jp.pelvivio.gesu.presentation.activity.TelephoneActivity;
 import jp.pelvivio.gesu.presentation.fragment.Tab0Fragment;
 
@@ -111,7 +112,7 @@ public class PhoneBookTest extends TabCase {
         tap(1, "ProfileDialogFragment").getView().findViewById(R.id.voice_root).performClick();
         choose(0);
         ShadowActivity.IntentForResult call = shadowOf(tab).getNextStartedActivityForResult();
-        assertEquals(111, call.requestCode);
+        assertEquals(TabActivity.REQUEST_CODE_ALBUM, call.requestCode);
         assertEquals(901, call.intent.getIntExtra(TelephoneActivity.KEY_VOICE_ID, 0));
     }
 

@@ -39,6 +39,7 @@ import jp.pelvivio.gesu.infra.file.FileUtil;
 import jp.pelvivio.gesu.infra.pref.PrefUtil;
 import jp.pelvivio.gesu.presentation.activity.SetAlarmActivity;
 import jp.pelvivio.gesu.presentation.activity.SplashActivity;
+import jp.pelvivio.gesu.presentation.activity.TabActivity;
 import jp.pelvivio.gesu.presentation.activity.TalkActivity;
 import jp.pelvivio.gesu.presentation.activity.TelephoneActivity;
 import jp.pelvivio.gesu.presentation.activity.UserSettingActivity;
@@ -106,7 +107,7 @@ public class TabTest extends TabCase {
         assertEquals(5, started(SetAlarmActivity.class).getIntExtra(SetAlarmActivity.ALARM_INFO, 0));
         EventBus.getDefault().post(FragmentTransitionEvent.createListenToAlarm(9, 901));
         ShadowActivity.IntentForResult album = shadowOf(tab).getNextStartedActivityForResult();
-        assertEquals(111, album.requestCode);
+        assertEquals(TabActivity.REQUEST_CODE_ALBUM, album.requestCode);
         assertTrue(album.intent.getBooleanExtra(TelephoneActivity.KEY_ALBUM, false));
         EventBus.getDefault().post(FragmentTransitionEvent.createTab4());
         started(UserSettingActivity.class);
@@ -124,7 +125,7 @@ public class TabTest extends TabCase {
         PrefUtil.setBool("tel_on_the_line", false);
         passSeconds(5);
         ShadowActivity.IntentForResult call = shadowOf(tab).getNextStartedActivityForResult();
-        assertEquals(222, call.requestCode);
+        assertEquals(TabActivity.REQUEST_CODE_VOICE, call.requestCode);
         assertEquals(901, call.intent.getIntExtra(TelephoneActivity.KEY_VOICE_ID, 0));
     }
 
