@@ -99,7 +99,7 @@ public class AnimationItem implements Animation.AnimationListener {
   }
 
   @Override
-  public void onAnimationEnd(Animation arg0) {
+  public void onAnimationEnd(Animation animation) {
 
     boolean loopStatus = nextAnime();
     if (!loopStatus) {

@@ -25,12 +25,12 @@ public class BugReporter {
 	private static boolean canWriteLog;
 	private static boolean isDebugFolder;
 
-	public static void install(Context paramContext) {
+	public static void install(Context context) {
 		canWriteLog = true;
 		isDebugFolder = true;
 		// The handler must be built before it is registered, so that it captures the previous
 		// default handler rather than itself, which would recurse forever.
-		handler = new MyUncaughtExceptionHandler(paramContext);
+		handler = new MyUncaughtExceptionHandler(context);
 		Thread.setDefaultUncaughtExceptionHandler(handler);
 	}
 
@@ -94,18 +94,18 @@ public class BugReporter {
 		}
 
 		@Override
-		public void uncaughtException(Thread paramThread, Throwable paramThrowable) {
+		public void uncaughtException(Thread thread, Throwable throwable) {
 			try {
-				saveFatalLog(paramThrowable);
+				saveFatalLog(throwable);
 				if (mDefaultUEH != null) {
-					mDefaultUEH.uncaughtException(paramThread, paramThrowable);
+					mDefaultUEH.uncaughtException(thread, throwable);
 				} else {
 					// With no previous handler to chain to, the process is ended here with status
 					// 1.
 					System.exit(1);
 				}
-			} catch (Throwable localThrowable) {
-				localThrowable.printStackTrace();
+			} catch (Throwable e) {
+				e.printStackTrace();
 			}
 		}
 
@@ -172,10 +172,10 @@ public class BugReporter {
 		/**
 		 * Renders the stack trace into memory, then writes it like any other text.
 		 */
-		static void writeLog(File file, Throwable localThrowable) {
+		static void writeLog(File file, Throwable throwable) {
 			ByteArrayOutputStream os = new ByteArrayOutputStream();
 			PrintStream ps = new PrintStream(os);
-			localThrowable.printStackTrace(ps);
+			throwable.printStackTrace(ps);
 			writeLog(file, os.toString());
 		}
 

@@ -11,22 +11,22 @@ public class CharacterUtil {
 	private static String[] family_names = new String[]{"みやさか", "きざき", "みほ", "あやのこうじ", "あさぬま", "たけい", "さえき", "えとう", "あいざわ", "さつき", "ゆきむら", "かしま", "とおやま", "かつらぎ", "きさらぎ", "しんどう"};
 	private static final int[] profileAdjustY = new int[]{70, 50, 90, 0, 70, 10, 70, 130, 100, 50, 160, 150, 110, 100, 130, 130};
 
-	public static String getCharaName(int paramInt) {
-		return chara_names[(paramInt - 1)];
+	public static String getCharaName(int characterId) {
+		return chara_names[(characterId - 1)];
 	}
 
-	public static String getFamilyName(int paramInt) {
-		return family_names[(paramInt - 1)];
+	public static String getFamilyName(int characterId) {
+		return family_names[(characterId - 1)];
 	}
 
-	public static int getProfileAdjustY(int paramInt) {
-		return profileAdjustY[(paramInt - 1)];
+	public static int getProfileAdjustY(int characterId) {
+		return profileAdjustY[(characterId - 1)];
 	}
 
 	/**
 	 * Ids 9 to 16, the last eight table entries, are women.
 	 */
-	public static boolean isCharaWoman(int paramInt) {
-		return Arrays.asList(new Integer[]{9, 10, 11, 12, 13, 14, 15, 16}).contains(paramInt);
+	public static boolean isCharaWoman(int characterId) {
+		return Arrays.asList(new Integer[]{9, 10, 11, 12, 13, 14, 15, 16}).contains(characterId);
 	}
 }

@@ -206,27 +206,27 @@ public class ChatHistoryUtil {
         return createChatHistoryJson(listTmp);
     }
 
-    public String createJsonForUserReply(String ss, ChatHistory gesuHistory) {
-        List<ChatHistory> list = createChatHistoryList(ss);
+    public String createJsonForUserReply(String historyJson, ChatHistory gesuHistory) {
+        List<ChatHistory> list = createChatHistoryList(historyJson);
         list.add(gesuHistory);
         return createChatHistoryJson(list);
     }
 
-    public String createJsonForRobotReply(String ss, ChatHistory gesuHistory) {
-        List<ChatHistory> list = createChatHistoryList(ss);
+    public String createJsonForRobotReply(String historyJson, ChatHistory gesuHistory) {
+        List<ChatHistory> list = createChatHistoryList(historyJson);
         list.add(gesuHistory);
         return createChatHistoryJson(list);
     }
 
-    public String createJsonForRobotGroupIn(String ss, ChatHistory groupIn, ChatHistory reply) {
-        List<ChatHistory> list = createChatHistoryList(ss);
+    public String createJsonForRobotGroupIn(String historyJson, ChatHistory groupIn, ChatHistory reply) {
+        List<ChatHistory> list = createChatHistoryList(historyJson);
         list.add(groupIn);
         list.add(reply);
         return createChatHistoryJson(list);
     }
 
-    public String createJsonForRobotStamp(int roomId, String ss) {
-        List<ChatHistory> list = createChatHistoryList(ss);
+    public String createJsonForRobotStamp(int roomId, String historyJson) {
+        List<ChatHistory> list = createChatHistoryList(historyJson);
         List<Integer> robotStampList =
                 Observable.from(list)
                         .filter(item -> item.is_stamp && !item.is_user)
@@ -238,62 +238,62 @@ public class ChatHistoryUtil {
         int index = robotStampList.size() == 0 ? 0 : robotStampList.get(robotStampList.size() - 1);
         int use = index == 5 ? 1 : index + 1;
         // The stamp reuses the last entry's chat_count instead of advancing it.
-        int chatCount = getLastItem(ss).chat_count;
+        int chatCount = getLastItem(historyJson).chat_count;
         ChatHistory chatHistory = ChatHistory.createRobotStamp(chatCount, roomId, use);
         list.add(chatHistory);
         return createChatHistoryJson(list);
     }
 
-    public String createJsonForUserStamp(int stamp_key, String ss) {
-        List<ChatHistory> list = createChatHistoryList(ss);
-        int chatCount = getLastItem(ss).chat_count;
+    public String createJsonForUserStamp(int stamp_key, String historyJson) {
+        List<ChatHistory> list = createChatHistoryList(historyJson);
+        int chatCount = getLastItem(historyJson).chat_count;
         list.add(ChatHistory.createUserStamp(chatCount, stamp_key));
         return createChatHistoryJson(list);
     }
 
-    public String createJsonForVoiceOrShare(String ss, ChatHistory gesuHistory) {
-        List<ChatHistory> list = createChatHistoryList(ss);
+    public String createJsonForVoiceOrShare(String historyJson, ChatHistory gesuHistory) {
+        List<ChatHistory> list = createChatHistoryList(historyJson);
         list.add(gesuHistory);
         return createChatHistoryJson(list);
     }
 
-    public String createJsonForAllComplete(String ss, ChatHistory gesuHistory, ChatHistory resultHistory) {
-        List<ChatHistory> list = createChatHistoryList(ss);
+    public String createJsonForAllComplete(String historyJson, ChatHistory gesuHistory, ChatHistory resultHistory) {
+        List<ChatHistory> list = createChatHistoryList(historyJson);
         list.add(gesuHistory);
         list.add(resultHistory);
         return createChatHistoryJson(list);
     }
 
-    public int getNextChatCount(String ss) {
-        return getLastItem(ss).chat_count + 1;
+    public int getNextChatCount(String historyJson) {
+        return getLastItem(historyJson).chat_count + 1;
     }
 
     /**
      * Parses the JSON on every call; an empty array throws IndexOutOfBoundsException.
      */
-    public ChatHistory getLastItem(String ss) {
-        List<ChatHistory> list = createChatHistoryList(ss);
+    public ChatHistory getLastItem(String historyJson) {
+        List<ChatHistory> list = createChatHistoryList(historyJson);
         return list.get(list.size() - 1);
     }
 
     /**
      * The robot may reply after any user message or after any stamp.
      */
-    public boolean canRobotReply(String ss) {
-        ChatHistory chatHistory = getLastItem(ss);
+    public boolean canRobotReply(String historyJson) {
+        ChatHistory chatHistory = getLastItem(historyJson);
         return chatHistory.is_user || chatHistory.is_stamp;
     }
 
     /**
      * The robot stamps only in answer to a user stamp.
      */
-    public boolean canUseRobotStamp(String ss) {
-        ChatHistory chatHistory = getLastItem(ss);
+    public boolean canUseRobotStamp(String historyJson) {
+        ChatHistory chatHistory = getLastItem(historyJson);
         return chatHistory.is_user && chatHistory.is_stamp;
     }
 
-    public boolean canUseUserStamp(String ss) {
-        ChatHistory chatHistory = getLastItem(ss);
+    public boolean canUseUserStamp(String historyJson) {
+        ChatHistory chatHistory = getLastItem(historyJson);
         return chatHistory.is_user && !chatHistory.is_stamp;
     }
 }

@@ -8,9 +8,9 @@ public class CheckHasApp {
 	 * True when a package with this name is installed; a missing package is logged and gives
 	 * false.
 	 */
-	public static boolean check(Context context, String str) {
+	public static boolean check(Context context, String packageName) {
 		try {
-			context.getPackageManager().getApplicationInfo(str, PackageManager.GET_META_DATA);
+			context.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_META_DATA);
 			return true;
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();

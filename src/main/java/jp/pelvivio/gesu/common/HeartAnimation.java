@@ -246,7 +246,7 @@ public class HeartAnimation {
             // indexes the five entries of miniHeartDelayTime, so loopCount can't exceed 5.
             int heart_pos_x = (int)(Math.random()*(min_size-100) + 50);
             ImageView heart = array_img_heart_good[i];
-            // Half the view's width goes in as offsetY and half its height as offSetX.
+            // Half the view's width goes in as offsetX and half its height as offsetY.
             AnimationItem item = setUpHeartAction(startX, startY, heart_pos_x, popUp, finishX, finishY, heart.getWidth()/2, heart.getHeight()/2, miniHeartDelayTime[i]);
             item.startAnime(heart);
             heart.setVisibility(View.VISIBLE);
@@ -260,7 +260,7 @@ public class HeartAnimation {
      * setFillAfter(false) returns the view there after each set.
      */
     private AnimationItem setUpHeartAction(int startX, int startY, int popUpX, int popUpY, int finishX, int finishY,
-                                           int offsetY, int offSetX, long delay) {
+                                           int offsetX, int offsetY, long delay) {
         AnimationItem item = new AnimationItem();
 
         //1th Animation
@@ -270,8 +270,8 @@ public class HeartAnimation {
         // The four-argument ScaleAnimation pivots on the view's top-left corner.
         ScaleAnimation scale = new ScaleAnimation(0.1f, 1.0f, 0.1f, 1.0f);
         set.addAnimation(scale);
-        TranslateAnimation translate = new TranslateAnimation(startX - offsetY,
-                startX - offsetY*2, startY, startY - offSetX);
+        TranslateAnimation translate = new TranslateAnimation(startX - offsetX,
+                startX - offsetX*2, startY, startY - offsetY);
         set.addAnimation(translate);
         set.setFillAfter(false);
         set.setDuration(1000);
@@ -281,8 +281,8 @@ public class HeartAnimation {
 
         //2th Animation
         set = new AnimationSet(true);
-        translate = new TranslateAnimation(startX - offsetY*2,
-                popUpX, startY - offSetX, popUpY);
+        translate = new TranslateAnimation(startX - offsetX*2,
+                popUpX, startY - offsetY, popUpY);
         set.addAnimation(translate);
         set.setFillAfter(false);
         set.setDuration(1000);
@@ -291,7 +291,7 @@ public class HeartAnimation {
 
         //3th Animation
         set = new AnimationSet(true);
-        translate = new TranslateAnimation(popUpX, finishX - offsetY,
+        translate = new TranslateAnimation(popUpX, finishX - offsetX,
                 popUpY, finishY);
         set.addAnimation(translate);
         set.setFillAfter(false);
@@ -305,8 +305,8 @@ public class HeartAnimation {
         set.addAnimation(alpha);
         scale = new ScaleAnimation(1.0f, 0.1f, 1.0f, 0.1f);
         set.addAnimation(scale);
-        translate = new TranslateAnimation(finishX - offsetY,
-                finishX, finishY, finishY + offsetY/2);
+        translate = new TranslateAnimation(finishX - offsetX,
+                finishX, finishY, finishY + offsetX/2);
         set.addAnimation(translate);
         set.setFillAfter(false);
         set.setDuration(1000);
@@ -361,7 +361,7 @@ public class HeartAnimation {
      * different scale than the last one ended (1.5, 1.3, 1.4) while the translation stays fixed,
      * so the heart shakes in place. Total is 1700 ms.
      */
-    private AnimationItem setDownBigHeartAction(int startX, int startY, int offsetY, int offSetX, long delay) {
+    private AnimationItem setDownBigHeartAction(int startX, int startY, int offsetX, int offsetY, long delay) {
         AnimationItem item = new AnimationItem();
 
         //1th Animation
@@ -370,7 +370,7 @@ public class HeartAnimation {
         ScaleAnimation scale = new ScaleAnimation(0.1f, 1.4f, 0.1f, 1.4f);
         set.addAnimation(scale);
         TranslateAnimation translate = new TranslateAnimation(startX,
-                startX - offsetY, startY, startY - offSetX);
+                startX - offsetX, startY, startY - offsetY);
         set.addAnimation(translate);
         set.setFillAfter(false);
         set.setDuration(500);
@@ -384,7 +384,7 @@ public class HeartAnimation {
             set = new AnimationSet(true);
             scale = new ScaleAnimation(1.5f, 1.4f, 1.5f, 1.4f);
             set.addAnimation(scale);
-            translate = new TranslateAnimation(startX - offsetY, startX - offsetY, startY - offSetX, startY - offSetX);
+            translate = new TranslateAnimation(startX - offsetX, startX - offsetX, startY - offsetY, startY - offsetY);
             set.addAnimation(translate);
             set.setFillAfter(false);
             set.setDuration(50);
@@ -395,7 +395,7 @@ public class HeartAnimation {
             set = new AnimationSet(true);
             scale = new ScaleAnimation(1.3f, 1.4f, 1.3f, 1.4f);
             set.addAnimation(scale);
-            translate = new TranslateAnimation(startX - offsetY, startX - offsetY, startY - offSetX, startY - offSetX);
+            translate = new TranslateAnimation(startX - offsetX, startX - offsetX, startY - offsetY, startY - offsetY);
             set.addAnimation(translate);
             set.setFillAfter(false);
             set.setDuration(50);
@@ -406,7 +406,7 @@ public class HeartAnimation {
             set = new AnimationSet(true);
             scale = new ScaleAnimation(1.4f, 1.5f, 1.4f, 1.5f);
             set.addAnimation(scale);
-            translate = new TranslateAnimation(startX - offsetY, startX - offsetY, startY - offSetX, startY - offSetX);
+            translate = new TranslateAnimation(startX - offsetX, startX - offsetX, startY - offsetY, startY - offsetY);
             set.addAnimation(translate);
             set.setFillAfter(false);
             set.setDuration(100);
@@ -422,7 +422,7 @@ public class HeartAnimation {
      * the top heart, then shrink and fade out.
      */
     private AnimationItem setDownHeartAction(int startX, int startY, int finishX, int finishY,
-                                             int offsetY, int offSetX, long delay) {
+                                             int offsetX, int offsetY, long delay) {
         AnimationItem item = new AnimationItem();
 
         //1th Animation
@@ -432,7 +432,7 @@ public class HeartAnimation {
         ScaleAnimation scale = new ScaleAnimation(0.1f, 1.0f, 0.1f, 1.0f);
         set.addAnimation(scale);
         TranslateAnimation translate = new TranslateAnimation(startX,
-                startX - offsetY, startY, startY - offSetX);
+                startX - offsetX, startY, startY - offsetY);
         set.addAnimation(translate);
         set.setFillAfter(false);
         set.setDuration(300);
@@ -442,8 +442,8 @@ public class HeartAnimation {
 
         //2th Animation
         set = new AnimationSet(true);
-        translate = new TranslateAnimation(startX - offsetY,
-                finishX - offsetY, startY - offSetX, finishY);
+        translate = new TranslateAnimation(startX - offsetX,
+                finishX - offsetX, startY - offsetY, finishY);
         set.addAnimation(translate);
         set.setFillAfter(false);
         set.setDuration(500);
@@ -456,8 +456,8 @@ public class HeartAnimation {
         set.addAnimation(alpha);
         scale = new ScaleAnimation(1.0f, 0.1f, 1.0f, 0.1f);
         set.addAnimation(scale);
-        translate = new TranslateAnimation(finishX - offsetY,
-                finishX, finishY, finishY + offsetY/2);
+        translate = new TranslateAnimation(finishX - offsetX,
+                finishX, finishY, finishY + offsetX/2);
         set.addAnimation(translate);
         set.setFillAfter(false);
         set.setDuration(500);

@@ -12,12 +12,12 @@ import jp.pelvivio.gesu.presentation.activity.TabActivity;
  * Each method is a thin pass-through to one platform call.
  */
 public final class NotificationApiHelper {
-    public static void setShowWhenLocked(AlarmBaseActivity alarmBaseActivity, boolean b) {
-        alarmBaseActivity.setShowWhenLocked(b);
+    public static void setShowWhenLocked(AlarmBaseActivity alarmBaseActivity, boolean enabled) {
+        alarmBaseActivity.setShowWhenLocked(enabled);
     }
 
-    public static void setTurnScreenOn(AlarmBaseActivity alarmBaseActivity, boolean b) {
-        alarmBaseActivity.setTurnScreenOn(b);
+    public static void setTurnScreenOn(AlarmBaseActivity alarmBaseActivity, boolean enabled) {
+        alarmBaseActivity.setTurnScreenOn(enabled);
     }
 
     public static int checkSelfPermission(SplashActivity splashActivity, String permission) {
@@ -41,8 +41,8 @@ public final class NotificationApiHelper {
      * NotificationChannel exists only from API 26; NotificationUtil calls this only inside its SDK
      * 26+ branch.
      */
-    public static NotificationChannel createChannel(String id, CharSequence name2, int importance) {
-        return new NotificationChannel(id, name2, importance);
+    public static NotificationChannel createChannel(String id, CharSequence name, int importance) {
+        return new NotificationChannel(id, name, importance);
     }
 
     /**

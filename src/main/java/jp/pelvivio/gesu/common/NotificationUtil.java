@@ -35,13 +35,13 @@ public class NotificationUtil {
 	/**
 	 * 通知
 	 */
-	public static void sendNotification(int p_type, String p_msg, String p_chara_icon) {
-		Timber.i("ユーザーの性別 = %s, キャラの性別 = %s isCharaWomanがそろっていないと通知しない = %s", (PrefUtil.getBool("is_chara_woman") ? "男性" : "女性"), (CharacterUtil.isCharaWoman(p_type) ? "女性" : "男性"), (PrefUtil.getBool("is_chara_woman") == CharacterUtil.isCharaWoman(p_type) ? "そろってる" : "そろってない"));
+	public static void sendNotification(int characterId, String p_msg, String p_chara_icon) {
+		Timber.i("ユーザーの性別 = %s, キャラの性別 = %s isCharaWomanがそろっていないと通知しない = %s", (PrefUtil.getBool("is_chara_woman") ? "男性" : "女性"), (CharacterUtil.isCharaWoman(characterId) ? "女性" : "男性"), (PrefUtil.getBool("is_chara_woman") == CharacterUtil.isCharaWoman(characterId) ? "そろってる" : "そろってない"));
 
 		// The notification is posted only if all three hold: the "is_background" and "can_notify"
-		// prefs are true, and "is_chara_woman" equals CharacterUtil's gender for p_type. Otherwise
+		// prefs are true, and "is_chara_woman" equals CharacterUtil's gender for characterId. Otherwise
 		// the call does nothing.
-		if (PrefUtil.getBool("is_background") && PrefUtil.getBool("can_notify") && PrefUtil.getBool("is_chara_woman") == CharacterUtil.isCharaWoman(p_type)) {
+		if (PrefUtil.getBool("is_background") && PrefUtil.getBool("can_notify") && PrefUtil.getBool("is_chara_woman") == CharacterUtil.isCharaWoman(characterId)) {
 			Context context = MyApplication.getAppContext();
 			String title = context.getString(R.string.app_name);
 			int color = ContextCompat.getColor(context, R.color.sign_up_edit_box);
@@ -50,17 +50,17 @@ public class NotificationUtil {
 			Intent notificationIntent = new Intent(context, SplashActivity.class);
 			notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			notificationIntent.putExtra("a", true);
-			// Extra "b" carries p_type, while the message-only overload puts -1 here and adds the
+			// Extra "b" carries characterId, while the message-only overload puts -1 here and adds the
 			// text as "c".
-			notificationIntent.putExtra("b", p_type);
+			notificationIntent.putExtra("b", characterId);
 			PendingIntent pendingIntent;
 			if (VersionCheck.moreThanSnowCone()) {
-				// p_type is the request code, so each type has its own PendingIntent.
+				// characterId is the request code, so each type has its own PendingIntent.
 				// FLAG_UPDATE_CURRENT rewrites the extras of an existing one. From Android 12 a
 				// mutability flag is mandatory, and creation without one throws.
-				pendingIntent = PendingIntent.getActivity(context, p_type, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+				pendingIntent = PendingIntent.getActivity(context, characterId, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 			} else {
-				pendingIntent = PendingIntent.getActivity(context, p_type, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+				pendingIntent = PendingIntent.getActivity(context, characterId, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 			}
 
 			// No delay, then 200 ms of vibration. Only the pre-26 builder uses this and the sound;
@@ -113,7 +113,7 @@ public class NotificationUtil {
 				// on API 26+.
 				notificationManager.createNotificationChannel(notificationChannel);
 				// 通知する
-				notificationManager.notify(p_type, style.build());
+				notificationManager.notify(characterId, style.build());
 			} else {
 				// The constructor without a channel id is enough here because channels do not
 				// exist below API 26.
@@ -144,9 +144,9 @@ public class NotificationUtil {
 				style.setBigContentTitle(title);
 				style.bigText(p_msg);
 				NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-				// Notification id p_type means a new message of the same type replaces the one
+				// Notification id characterId means a new message of the same type replaces the one
 				// still on screen.
-				notificationManager.notify(p_type, style.build());
+				notificationManager.notify(characterId, style.build());
 			}
 		}
 	}

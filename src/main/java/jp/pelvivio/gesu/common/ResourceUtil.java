@@ -114,20 +114,20 @@ public class ResourceUtil {
      /**
       * 名前からdrawableのリソースIDを返す
       */
-     public static int getResId(String p_resId) {
+     public static int getResId(String resName) {
           Context _context = MyApplication.getAppContext();
           // getIdentifier returns 0 when no drawable has that name. It does not throw.
-          return _context.getResources().getIdentifier(p_resId, "drawable", _context.getPackageName());
+          return _context.getResources().getIdentifier(resName, "drawable", _context.getPackageName());
      }
 
 
      /**
       * 名前からdrawableのリソースIDを返す
       */
-     public static int getTweetPic(String p_resId) {
+     public static int getTweetPic(String resName) {
           // Uses the same lookup as getResId.
           Context _context = MyApplication.getAppContext();
-          return _context.getResources().getIdentifier(p_resId, "drawable", _context.getPackageName());
+          return _context.getResources().getIdentifier(resName, "drawable", _context.getPackageName());
      }
 
      public static int getUserIcon() {
@@ -142,17 +142,17 @@ public class ResourceUtil {
 
      public static String getMovieAdName() {
           // Math.random() is in [0, 1), so each name comes up about half the time.
-          boolean _bupAdOrder = Math.random() <= 0.5;
-          return (_bupAdOrder) ? MOVIE_AD_NAME1 : MOVIE_AD_NAME2;
+          boolean pickFirst = Math.random() <= 0.5;
+          return (pickFirst) ? MOVIE_AD_NAME1 : MOVIE_AD_NAME2;
      }
 
      public static String getMovieAdBody(String p_name) {
-          boolean _bupAdOrder = Math.random() <= 0.5;
+          boolean pickFirst = Math.random() <= 0.5;
           // Any other name, including null, gets the second set of texts.
           if (TextUtils.equals(p_name, MOVIE_AD_NAME1)) {
-               return (_bupAdOrder) ? MOVIE_AD_NAME1_TITLE1 : MOVIE_AD_NAME1_TITLE2;
+               return (pickFirst) ? MOVIE_AD_NAME1_TITLE1 : MOVIE_AD_NAME1_TITLE2;
           } else {
-               return (_bupAdOrder) ? MOVIE_AD_NAME2_TITLE1 : MOVIE_AD_NAME2_TITLE2;
+               return (pickFirst) ? MOVIE_AD_NAME2_TITLE1 : MOVIE_AD_NAME2_TITLE2;
           }
      }
 
@@ -173,19 +173,19 @@ public class ResourceUtil {
      }
 
      public static String getTimelineAdText(String p_name) {
-          boolean _bupAdOrder = Math.random() <= 0.5;
+          boolean pickFirst = Math.random() <= 0.5;
           // Any name other than TIMELINE_AD_NAME1, including null, gets the second set of texts.
           if (TextUtils.equals(p_name, TIMELINE_AD_NAME1)) {
-               return (_bupAdOrder) ? TIMELINE_AD_NAME1_TITLE1 : TIMELINE_AD_NAME1_TITLE2;
+               return (pickFirst) ? TIMELINE_AD_NAME1_TITLE1 : TIMELINE_AD_NAME1_TITLE2;
           } else {
-               return (_bupAdOrder) ? TIMELINE_AD_NAME2_TITLE1 : TIMELINE_AD_NAME2_TITLE2;
+               return (pickFirst) ? TIMELINE_AD_NAME2_TITLE1 : TIMELINE_AD_NAME2_TITLE2;
           }
      }
 
      public static int getAdIcon(String p_name) {
           // The coin flip only matters for the two variable ad names, which each have two images.
           // An unmatched name falls back to the first movie ad icon.
-          boolean _bupAdOrder = Math.random() <= 0.5;
+          boolean pickFirst = Math.random() <= 0.5;
           if (TextUtils.equals(p_name, MOVIE_AD_NAME1)) {
                return R.drawable.ad_movie_kobashi;
           } else if (TextUtils.equals(p_name, MOVIE_AD_NAME2)) {
@@ -195,9 +195,9 @@ public class ResourceUtil {
           } else if (TextUtils.equals(p_name, TIMELINE_AD_NAME2)) {
                return R.drawable.ad_timeline_koutarou;
           } else if (TextUtils.equals(p_name, VARIABLE_AD_NAME1)) {
-               return (_bupAdOrder) ? R.drawable.ad_variable_chigusa01 : R.drawable.ad_variable_chigusa02;
+               return (pickFirst) ? R.drawable.ad_variable_chigusa01 : R.drawable.ad_variable_chigusa02;
           } else if (TextUtils.equals(p_name, VARIABLE_AD_NAME2)) {
-               return (_bupAdOrder) ? R.drawable.ad_variable_sugimura01 : R.drawable.ad_variable_sugimura02;
+               return (pickFirst) ? R.drawable.ad_variable_sugimura01 : R.drawable.ad_variable_sugimura02;
           } else {
                return R.drawable.ad_movie_kobashi;
           }

@@ -25,12 +25,12 @@ public class AlarmBookUtil {
      */
     public static int SNOOZE_HEADER = 1234;
 
-    public static void setAlarm(Context context, UserAlarms adshu) {
-        int id = adshu.realmGet$id();
-        long time = DateTimeUtil.getTargetTime(adshu.realmGet$wakeup_hour(), adshu.realmGet$wakeup_minute());
+    public static void setAlarm(Context context, UserAlarms alarm) {
+        int id = alarm.realmGet$id();
+        long time = DateTimeUtil.getTargetTime(alarm.realmGet$wakeup_hour(), alarm.realmGet$wakeup_minute());
         boolean is_snooze = false;
-        int ssn = adshu.realmGet$sound_number();
-        int nv = adshu.realmGet$needs_vibrate();
+        int ssn = alarm.realmGet$sound_number();
+        int nv = alarm.realmGet$needs_vibrate();
 
         set(context, id, time, is_snooze, ssn, nv);
     }
@@ -38,12 +38,12 @@ public class AlarmBookUtil {
     /**
      * Books the same wakeup hour and minute on the next day, for repeating alarms.
      */
-    public static void setRepeat(Context context, UserAlarms adshu) {
-        int id = adshu.realmGet$id();
-        long time = DateTimeUtil.getTomorrowTime(adshu.realmGet$wakeup_hour(), adshu.realmGet$wakeup_minute());
+    public static void setRepeat(Context context, UserAlarms alarm) {
+        int id = alarm.realmGet$id();
+        long time = DateTimeUtil.getTomorrowTime(alarm.realmGet$wakeup_hour(), alarm.realmGet$wakeup_minute());
         boolean is_snooze = false;
-        int ssn = adshu.realmGet$sound_number();
-        int nv = adshu.realmGet$needs_vibrate();
+        int ssn = alarm.realmGet$sound_number();
+        int nv = alarm.realmGet$needs_vibrate();
 
         set(context, id, time, is_snooze, ssn, nv);
     }

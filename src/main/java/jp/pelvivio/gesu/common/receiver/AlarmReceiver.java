@@ -32,7 +32,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         // Closed in finally on every path, including the early returns.
         Realm realm = Realm.getDefaultInstance();
         try {
-            UserAlarmsDao uadao = new UserAlarmsDao(realm);
+            UserAlarmsDao userAlarmsDao = new UserAlarmsDao(realm);
             // -1 marks an intent without an id, and such an intent is ignored.
             int id = intent.getIntExtra("id", -1);
             boolean is_snooze = intent.getBooleanExtra("snooze", false);
@@ -43,14 +43,14 @@ public class AlarmReceiver extends BroadcastReceiver {
 
             // スヌーズを全て解除し、時刻の過ぎた単発アラームを無効にする
             if (!is_snooze) {
-                for (UserAlarms adshu : uadao.selectAll()) {
-                    AlarmBookUtil.snoozeCancel(context, adshu.realmGet$id());
+                for (UserAlarms alarm : userAlarmsDao.selectAll()) {
+                    AlarmBookUtil.snoozeCancel(context, alarm.realmGet$id());
                     // The string "null" in day_of_week marks a one-shot alarm. Other one-shot
                     // alarms whose time has passed are disabled; the one firing now is kept.
-                    if (adshu.realmGet$id() != id
-                            && adshu.realmGet$day_of_week().equals("null")
-                            && DateTimeUtil.alreadyPassed(adshu.realmGet$wakeup_hour(), adshu.realmGet$wakeup_minute()))
-                        uadao.updateValid(adshu.realmGet$id(), false);
+                    if (alarm.realmGet$id() != id
+                            && alarm.realmGet$day_of_week().equals("null")
+                            && DateTimeUtil.alreadyPassed(alarm.realmGet$wakeup_hour(), alarm.realmGet$wakeup_minute()))
+                        userAlarmsDao.updateValid(alarm.realmGet$id(), false);
                 }
             } else {
                 // Snooze intents carry id + SNOOZE_HEADER; for example, 1239 becomes 5. The
@@ -59,10 +59,10 @@ public class AlarmReceiver extends BroadcastReceiver {
                 intent.putExtra("id", id);
             }
 
-            UserAlarms adshu = uadao.select(id);
+            UserAlarms alarm = userAlarmsDao.select(id);
             // A missing or disabled alarm does not ring, and a disabled one is also unscheduled.
-            if (adshu == null || adshu.realmGet$is_valid() == 0) {
-                if (adshu != null) AlarmBookUtil.cancel(context, id);
+            if (alarm == null || alarm.realmGet$is_valid() == 0) {
+                if (alarm != null) AlarmBookUtil.cancel(context, id);
                 return;
             }
             if (is_snooze) {
@@ -72,31 +72,31 @@ public class AlarmReceiver extends BroadcastReceiver {
 
             // Repeating alarms are rebooked for tomorrow before any check below can return, so a
             // skipped day keeps the chain going.
-            if (!adshu.realmGet$day_of_week().equals("null")) {
-                AlarmBookUtil.setRepeat(context, adshu);
+            if (!alarm.realmGet$day_of_week().equals("null")) {
+                AlarmBookUtil.setRepeat(context, alarm);
             }
-            if (!DateTimeUtil.isCorrectTime(adshu)) {
-                if (adshu.realmGet$day_of_week().equals("null"))
-                    uadao.updateValid(adshu.realmGet$id(), false);
+            if (!DateTimeUtil.isCorrectTime(alarm)) {
+                if (alarm.realmGet$day_of_week().equals("null"))
+                    userAlarmsDao.updateValid(alarm.realmGet$id(), false);
                 return;
             }
 
             // While alarm_on_the_line is set, this alarm does not ring. It is snoozed if allowed;
             // otherwise a one-shot alarm is disabled.
             if (PrefUtil.getBool("alarm_on_the_line")) {
-                if (adshu.realmGet$needs_snooze() == 1) AlarmBookUtil.setSnooze(context, id, sound_number, needs_vibrate);
-                else if (adshu.realmGet$day_of_week().equals("null")) uadao.updateValid(adshu.realmGet$id(), false);
+                if (alarm.realmGet$needs_snooze() == 1) AlarmBookUtil.setSnooze(context, id, sound_number, needs_vibrate);
+                else if (alarm.realmGet$day_of_week().equals("null")) userAlarmsDao.updateValid(alarm.realmGet$id(), false);
                 return;
             }
 
-            if (adshu.realmGet$day_of_week().equals("null")) {
+            if (alarm.realmGet$day_of_week().equals("null")) {
                 startAlarm(intent, id);
                 return;
             }
 
             String today = String.valueOf(DateTimeUtil.nowDayOfWeek());
             // Repeating alarms ring only if today's day number appears in the day_of_week string.
-            if (adshu.realmGet$day_of_week().contains(today)) {
+            if (alarm.realmGet$day_of_week().contains(today)) {
                 startAlarm(intent, id);
             }
         } catch (Exception e) {
@@ -116,7 +116,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         }
     }
 
-    private void startAlarm(Intent intent, int Id) {
+    private void startAlarm(Intent intent, int id) {
 
         // The foreground service path needs API 26, and the use_old_alarm preference forces the
         // activity instead.
@@ -124,7 +124,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForegroundService(intent);
         } else {
-            context.startActivity(AlarmActivity.createIntent(Id));
+            context.startActivity(AlarmActivity.createIntent(id));
         }
 
     }

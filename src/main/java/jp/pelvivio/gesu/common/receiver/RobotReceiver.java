@@ -72,9 +72,9 @@ public class RobotReceiver extends BroadcastReceiver {
         try {
             // Missing extras default to 0. An id of 0 skips branch 1, matches none of 2 to 5, and
             // only performs the episode lookups.
-            int RECEIVER_ID = intent.getIntExtra("receiver_id", 0);
+            int receiverId = intent.getIntExtra("receiver_id", 0);
             int character_id = intent.getIntExtra("character_id", 0);
-            Timber.i("RobotReceiver %s %s RECEIVER_ID:%d character_id:%d", DateTimeUtil.nowTimeFormat(DateTimeUtil.TimeFormat.YYYYMMDDHHMMSS_JP), getType(RECEIVER_ID), RECEIVER_ID, character_id);
+            Timber.i("RobotReceiver %s %s RECEIVER_ID:%d character_id:%d", DateTimeUtil.nowTimeFormat(DateTimeUtil.TimeFormat.YYYYMMDDHHMMSS_JP), getType(receiverId), receiverId, character_id);
 
             chatHistoryUtil = new ChatHistoryUtil();
             ScriptsDao scriptDao = new ScriptsDao(orma);
@@ -86,7 +86,7 @@ public class RobotReceiver extends BroadcastReceiver {
             UserEpisodeHistoriesDao userEpisodeHistoriesDao = new UserEpisodeHistoriesDao(realm);
             Characters characters_param = charactersDao.selectCharacter(character_id);
 
-            if (RECEIVER_ID == 1) {
+            if (receiverId == 1) {
                 if (!userStatesDao.checkHasChara(character_id)) {
                     Timber.w("RobotReceiver キャラ出現");
                     String initWord = scriptDao.selectInitWord(character_id);
@@ -147,7 +147,7 @@ public class RobotReceiver extends BroadcastReceiver {
 
                 Timber.i("RobotReceiver キャラ返信 start");
 
-                if (RECEIVER_ID == 2) {
+                if (receiverId == 2) {
                     if (chatHistoryUtil.canRobotReply(chat_history)) {
                         // A stamp reply was still pending when this reply fell due, so the stamp
                         // is appended first to keep it ahead of the reply.
@@ -227,7 +227,7 @@ public class RobotReceiver extends BroadcastReceiver {
                         return;
                     }
 
-                } else if(RECEIVER_ID == 3) {
+                } else if(receiverId == 3) {
                     Timber.i("RobotReceiver 既読を付ける時刻 Character_id %d name %s", character_id, characters_param.name);
                     Timber.i("既に既読となっていますか？？ %s", (his.realmGet$is_read() == 1) ? "既に既読なのでupdateしない" : "いいえ");
                     // Only written while is_read is not 1, so repeated broadcasts do not rewrite
@@ -236,7 +236,7 @@ public class RobotReceiver extends BroadcastReceiver {
                         userEpisodeHistoriesDao.updateAlreadyRead(character_id, episode_num);
                     }
 
-                }else if(RECEIVER_ID == 4) {
+                }else if(receiverId == 4) {
                     Timber.i("RobotReceiver スタンプに対してはスタンプで返信");
                     if(chatHistoryUtil.canUseRobotStamp(chat_history)) {
                         // Resolves a result line to its end word, so the group-talk check sees the
@@ -257,14 +257,14 @@ public class RobotReceiver extends BroadcastReceiver {
                         String json = chatHistoryUtil.createJsonForRobotStamp(chara_id, chat_history);
                         userStatesDao.updateRobotStampReply(character_id, chara_name);
                         userEpisodeHistoriesDao.updateRobotStampReply(character_id, episode_num, json);
-                        RobotBookUtil.bookRobotReply(character_id, RECEIVER_ID);
+                        RobotBookUtil.bookRobotReply(character_id, receiverId);
                     } else {
                         Timber.w("RobotReceiver もうキャラの返信きてるから無効");
                         checkRepliesDao.delete(character_id);
                         return;
                     }
 
-                }else if(RECEIVER_ID == 5) {
+                }else if(receiverId == 5) {
                     Timber.i("RobotReceiver 電話をかける時刻 Character_id %d name %s", character_id, characters_param.name);
                     userStatesDao.updateIsNeedTel(character_id);
                 }

@@ -184,13 +184,13 @@ public class RobotWorker extends Worker {
                 int score = episodeHistories.realmGet$score();
 
                 //指定タイミング読み込み
-                String precision_word = scriptsDao.selectWord(character_id, episode, next_chat_count);
+                String nextWord = scriptsDao.selectWord(character_id, episode, next_chat_count);
 
                 //-------------------------------------------------------------------------------------------------------------------
                 // キャラから返事
                 //-------------------------------------------------------------------------------------------------------------------
                 if (receiver_type == 2) {
-                    String text = precision_word;
+                    String text = nextWord;
 
                     //もうmaxまで回答してる
                     if (!chatHistoryUtil.canRobotReply(json)) {
@@ -203,27 +203,27 @@ public class RobotWorker extends Worker {
                         // The stamp is marked with the group character when the line is group
                         // talk, and with this character otherwise.
                         Timber.w("RobotWorker スタンプを返す前に返信時間がきているのでスタンプを付け足し");
-                        int mark_character_id = chatHistoryUtil.isGroupTalk(precision_word) ? chatHistoryUtil.getGroupCharaID(precision_word) : character_id;
+                        int mark_character_id = chatHistoryUtil.isGroupTalk(nextWord) ? chatHistoryUtil.getGroupCharaID(nextWord) : character_id;
                         json = chatHistoryUtil.createJsonForRobotStamp(mark_character_id, json);
                     }
 
                     //発言がない場合、返信・ボイス・シェアの場合は何もしない
-                    if (TextUtils.isEmpty(precision_word) ||
-                            precision_word.equals("[reply]") ||
-                            precision_word.contains("[voice") ||
-                            precision_word.contains("[share")) {
+                    if (TextUtils.isEmpty(nextWord) ||
+                            nextWord.equals("[reply]") ||
+                            nextWord.contains("[voice") ||
+                            nextWord.contains("[share")) {
                         // Empty lines and reply, voice or share markers are not posted as a
                         // character reply by this worker.
                         return;
                     }
 
                     //精算
-                    int rev_status = 0;
-                    // rev_status is 0 unless this line is a result line. In that case it is 0 for
+                    int resultId = 0;
+                    // resultId is 0 unless this line is a result line. In that case it is 0 for
                     // a good end and 1 for a bad end.
                     if (isResult(text)) {
                         Pair<Integer, String> pair = getResult(score);
-                        rev_status = pair.first;
+                        resultId = pair.first;
                         text = pair.second;
                     }
 
@@ -249,7 +249,7 @@ public class RobotWorker extends Worker {
                         Timber.w("RobotWorker GroupIn Character_id %d name %s", character_id, characters.name);
 
                         //usersのstateとis_replyを変える
-                        userStatesDao.updateRobotReply(character_id, rev_status, tuple.third);
+                        userStatesDao.updateRobotReply(character_id, resultId, tuple.third);
                         //episode_historyの方も更新
                         userEpisodeHistoriesDao.updateRobotReply(character_id, episode, group_chat_count, chat_history);
                         //通知
@@ -264,7 +264,7 @@ public class RobotWorker extends Worker {
                         Timber.w("RobotWorker Reply Character_id %d name %s", character_id, characters.name);
 
                         //usersのstateとis_replyを変える
-                        userStatesDao.updateRobotReply(character_id, rev_status, pair.second);
+                        userStatesDao.updateRobotReply(character_id, resultId, pair.second);
                         //episode_historyの方も更新
                         userEpisodeHistoriesDao.updateRobotReply(character_id, episode, next_chat_count, chat_history);
                         //通知
@@ -283,7 +283,7 @@ public class RobotWorker extends Worker {
 
                     //-------------------------------------------------------------------------------------------------------------------
                 } else if (receiver_type == 4) {
-                    String text = precision_word;
+                    String text = nextWord;
 
                     Timber.w("RobotWorker スタンプに対してはスタンプで返信");
                     // A stamp is only added while canUseRobotStamp allows it. In that case the
@@ -296,7 +296,7 @@ public class RobotWorker extends Worker {
                         //スタンプを返す
                         int mark_character_id = character_id;
                         // The result text is only resolved to decide whose stamp this is.
-                        // rev_status is not changed on this path.
+                        // resultId is not changed on this path.
                         if (chatHistoryUtil.isGroupTalk(text)) {
                             mark_character_id = chatHistoryUtil.getGroupCharaID(text);
                         }

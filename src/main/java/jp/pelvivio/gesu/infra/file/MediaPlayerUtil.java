@@ -258,9 +258,9 @@ public class MediaPlayerUtil implements AudioManager.OnAudioFocusChangeListener,
     /**
      * 音楽再生担当②
      */
-    private void switchVoice(boolean isReplay) {
+    private void switchVoice(boolean useMusicStream) {
         try {
-            if (isReplay) {
+            if (useMusicStream) {
                 // The music player is prepared lazily, on the first time it is played.
                 if (isAlreadyPreparedMusicStream) {
                     musicMediaPlayer.start();

@@ -9,7 +9,7 @@ import okio.BufferedSink;
 import okio.Okio;
 
 public class SaveMediaUtil {
-    public void saveVoice(String file_name, byte[] mp3_bytes) {
+    public void saveVoice(String file_name, byte[] voiceBytes) {
         // Returns immediately. The write happens on a background thread, and failures go only to
         // BugReporter.
         ThreadUtils.doInBackground(() -> {
@@ -18,7 +18,7 @@ public class SaveMediaUtil {
                 File parent = sink_file.getParentFile();
                 parent.mkdirs();
                 BufferedSink sink = Okio.buffer(Okio.sink(sink_file));
-                sink.write(mp3_bytes);
+                sink.write(voiceBytes);
                 sink.close();
             } catch (Exception exception) {
                 BugReporter.saveCatchLog(exception);
@@ -30,7 +30,7 @@ public class SaveMediaUtil {
      * Runs on the caller's thread and throws on failure. The old file is deleted before the new
      * bytes are written.
      */
-    public void resaveVoice(String file_name, byte[] mp3_bytes) throws Exception {
+    public void resaveVoice(String file_name, byte[] voiceBytes) throws Exception {
         File sink_file = FileUtil.getVoiceFile(file_name);
         //既存のファイル削除
         FileUtil.deleteFileOrDirectory(sink_file);
@@ -38,11 +38,11 @@ public class SaveMediaUtil {
         File parent = sink_file.getParentFile();
         parent.mkdirs();
         BufferedSink sink = Okio.buffer(Okio.sink(sink_file));
-        sink.write(mp3_bytes);
+        sink.write(voiceBytes);
         sink.close();
     }
 
-    public void resaveAlarmVoice(String file_name, byte[] mp3_bytes) throws Exception {
+    public void resaveAlarmVoice(String file_name, byte[] voiceBytes) throws Exception {
         File sink_file = FileUtil.getAlarmVoiceFile(file_name);
         //既存のファイル削除
         FileUtil.deleteFileOrDirectory(sink_file);
@@ -50,7 +50,7 @@ public class SaveMediaUtil {
         File parent = sink_file.getParentFile();
         parent.mkdirs();
         BufferedSink sink = Okio.buffer(Okio.sink(sink_file));
-        sink.write(mp3_bytes);
+        sink.write(voiceBytes);
         sink.close();
     }
 }

@@ -119,13 +119,13 @@ public class UserEpisodeHistoriesDao {
      * This and the update methods below require the row to exist, because findFirst gives null
      * otherwise. Synchronous, so the changes are visible when it returns.
      */
-    public void updateRobotStampReply(int characterId, int episodeCount, String chatHistory) {
+    public void updateRobotStampReply(int characterId, int episode, String chatHistory) {
 
         realm.executeTransaction(realm -> {
 
             UserEpisodeHistories episodeHistories =
                     queryAsync(realm).equalTo("character_id", characterId)
-                            .equalTo("episode", episodeCount).findFirst();
+                            .equalTo("episode", episode).findFirst();
 
             episodeHistories.realmSet$is_read(1);
             episodeHistories.realmSet$chat_history(chatHistory);
@@ -135,13 +135,13 @@ public class UserEpisodeHistoriesDao {
     /**
      * Marks the episode as read and moves chat_count to lastIdx, synchronously.
      */
-    public void updateRobotReply(int characterId, int episodeCount, int lastIdx, String chatHistory) {
+    public void updateRobotReply(int characterId, int episode, int lastIdx, String chatHistory) {
 
         realm.executeTransaction(realm -> {
 
             UserEpisodeHistories episodeHistories =
                     queryAsync(realm).equalTo("character_id", characterId)
-                            .equalTo("episode", episodeCount).findFirst();
+                            .equalTo("episode", episode).findFirst();
 
             episodeHistories.realmSet$is_read(1);
             episodeHistories.realmSet$chat_count(lastIdx);
@@ -149,13 +149,13 @@ public class UserEpisodeHistoriesDao {
         });
     }
 
-    public void updateAlreadyRead(int characterId, int episodeCount) {
+    public void updateAlreadyRead(int characterId, int episode) {
 
         realm.executeTransaction(realm -> {
 
             UserEpisodeHistories episodeHistories =
                     queryAsync(realm).equalTo("character_id", characterId)
-                            .equalTo("episode", episodeCount).findFirst();
+                            .equalTo("episode", episode).findFirst();
 
             episodeHistories.realmSet$is_read(1);
         });
@@ -164,13 +164,13 @@ public class UserEpisodeHistoriesDao {
     /**
      * Asynchronous. Only chat_history changes; is_read and chat_count keep their values.
      */
-    public void updateUserStampReply(int characterId, int episodeCount, String chatHistory) {
+    public void updateUserStampReply(int characterId, int episode, String chatHistory) {
 
         realm.executeTransactionAsync(realm -> {
 
             UserEpisodeHistories episodeHistories =
                     queryAsync(realm).equalTo("character_id", characterId)
-                            .equalTo("episode", episodeCount).findFirst();
+                            .equalTo("episode", episode).findFirst();
 
             episodeHistories.realmSet$chat_history(chatHistory);
         });
@@ -180,14 +180,14 @@ public class UserEpisodeHistoriesDao {
      * The score is added to the stored one rather than replacing it: a stored 30 with score 5
      * becomes 35. is_read goes back to 0.
      */
-    public void updateUserReply(final int characterId, final int episodeCount, final int score, final int lastIdx,
+    public void updateUserReply(final int characterId, final int episode, final int score, final int lastIdx,
                                 final String chatHistory) {
 
         realm.executeTransactionAsync(realm -> {
 
             UserEpisodeHistories episodeHistories =
                     queryAsync(realm).equalTo("character_id", characterId)
-                            .equalTo("episode", episodeCount).findFirst();
+                            .equalTo("episode", episode).findFirst();
 
             episodeHistories.realmSet$is_read(0);
             episodeHistories.realmSet$chat_count(lastIdx);
@@ -200,11 +200,11 @@ public class UserEpisodeHistoriesDao {
      * is_complete is always set to 1. is_perfect_complete can only go from 0 to 1 here: once it is
      * 1, a later false leaves it at 1.
      */
-    public void updateUserFinalReply(int characterId, int episodeCount, boolean isPerfectComplete, int lastIdx, String chatHistory) {
+    public void updateUserFinalReply(int characterId, int episode, boolean isPerfectComplete, int lastIdx, String chatHistory) {
         realm.executeTransaction(realm -> {
             UserEpisodeHistories episodeHistories =
                     queryAsync(realm).equalTo("character_id", characterId)
-                            .equalTo("episode", episodeCount).findFirst();
+                            .equalTo("episode", episode).findFirst();
 
             episodeHistories.realmSet$is_read(1);
             episodeHistories.realmSet$chat_count(lastIdx);
@@ -219,33 +219,33 @@ public class UserEpisodeHistoriesDao {
     /**
      * Asynchronous. Writes the same two fields as updateCompleteAllEpisode and updateAfterShare.
      */
-    public void updateAfterVoice(int characterId, int episodeCount, int lastIdx, String chatHistory) {
+    public void updateAfterVoice(int characterId, int episode, int lastIdx, String chatHistory) {
         realm.executeTransactionAsync(realm -> {
             UserEpisodeHistories episodeHistories =
                     queryAsync(realm).equalTo("character_id", characterId)
-                            .equalTo("episode", episodeCount).findFirst();
+                            .equalTo("episode", episode).findFirst();
 
             episodeHistories.realmSet$chat_count(lastIdx);
             episodeHistories.realmSet$chat_history(chatHistory);
         });
     }
 
-    public void updateCompleteAllEpisode(int characterId, int episodeCount, int lastIdx, String chatHistory) {
+    public void updateCompleteAllEpisode(int characterId, int episode, int lastIdx, String chatHistory) {
         realm.executeTransactionAsync(realm -> {
             UserEpisodeHistories episodeHistories =
                     queryAsync(realm).equalTo("character_id", characterId)
-                            .equalTo("episode", episodeCount).findFirst();
+                            .equalTo("episode", episode).findFirst();
 
             episodeHistories.realmSet$chat_count(lastIdx);
             episodeHistories.realmSet$chat_history(chatHistory);
         });
     }
 
-    public void updateAfterShare(int characterId, int episodeCount, int lastIdx, String chatHistory) {
+    public void updateAfterShare(int characterId, int episode, int lastIdx, String chatHistory) {
         realm.executeTransactionAsync(realm -> {
             UserEpisodeHistories episodeHistories =
                     queryAsync(realm).equalTo("character_id", characterId)
-                            .equalTo("episode", episodeCount).findFirst();
+                            .equalTo("episode", episode).findFirst();
 
             episodeHistories.realmSet$chat_count(lastIdx);
             episodeHistories.realmSet$chat_history(chatHistory);
