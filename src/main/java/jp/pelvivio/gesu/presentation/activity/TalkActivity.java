@@ -66,7 +66,7 @@ public class TalkActivity extends AppCompatActivity {
     private ShareDialog shareDialog;
     private MyBilling myBilling;
     private AlertDialog congratulationDialog, badEndDialog;
-    public boolean onWindowFocusChanged;
+    public boolean firstFocusHandled;
     private AdInterstitial adInterstitial1, adInterstitial2;
 
     public static Intent createIntent(Context context, int character_id) {
@@ -194,8 +194,8 @@ public class TalkActivity extends AppCompatActivity {
         super.onWindowFocusChanged(hasFocus);
         // This runs only on the first focus of each instance. By then layout is done, so getY and
         // getGlobalVisibleRect return real positions, which they would not in onCreate.
-        if (!onWindowFocusChanged) {
-            onWindowFocusChanged = true;
+        if (!firstFocusHandled) {
+            firstFocusHandled = true;
             // This is the resting Y of the talk bar. getAnimationY measures against it.
             rootTalk_bottomY = binding.rootTalk.getY();
 
@@ -468,7 +468,7 @@ public class TalkActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         // The reset lets a later instance state begin with the first-focus setup again.
-        onWindowFocusChanged = false;
+        firstFocusHandled = false;
         binding.includedAd.adLayoutTalk.destroy();
         presenter.onDestroy();
         presenter = null;

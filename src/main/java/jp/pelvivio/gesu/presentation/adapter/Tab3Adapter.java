@@ -169,13 +169,13 @@ public class Tab3Adapter extends ArrayAdapter<UserAlarms> {
     /**
      * チェックボックスとアイテムの同期処理。
      */
-    private void checkedDeleteItem(UserAlarms item, ViewHolder view) {
+    private void checkedDeleteItem(UserAlarms item, ViewHolder holder) {
         // Each call flips the selection once. The row highlight, checkbox and mask all follow the
         // new flag.
         item.canDelete = !item.canDelete;
-        view.root_alarm.setChecked(item.canDelete);
-        view.checkBox.setChecked(item.canDelete);
-        view.can_delete_mask.setVisibility(item.canDelete ? View.VISIBLE : View.GONE);
+        holder.root_alarm.setChecked(item.canDelete);
+        holder.checkBox.setChecked(item.canDelete);
+        holder.can_delete_mask.setVisibility(item.canDelete ? View.VISIBLE : View.GONE);
 
         // The subtitle shows the total across the whole list, not just the visible rows.
         fragment.presenter.setSubtitle(getCheckedCount());

@@ -68,7 +68,7 @@ public class TalkAdapter extends ArrayAdapter<ChatHistory> {
             ChatHistory item = getItem(position);
 
             // True only for the last message in the list.
-            boolean $isSpeaking = array_chat_history.size() == position + 1;
+            boolean isLastMessage = array_chat_history.size() == position + 1;
 
             if (item.is_group_in) {
                 // Group-join rows are always inflated fresh, and convertView is never reused for
@@ -88,7 +88,7 @@ public class TalkAdapter extends ArrayAdapter<ChatHistory> {
                 else
                     userRowLayout = (TalkUserRowLayout) convertView;
 
-                userRowLayout.setItem(item, $isSpeaking);
+                userRowLayout.setItem(item, isLastMessage);
                 return userRowLayout;
 
             } else {
@@ -98,7 +98,7 @@ public class TalkAdapter extends ArrayAdapter<ChatHistory> {
                 else
                     charaRowLayout = (TalkCharaRowLayout) convertView;
 
-                charaRowLayout.setItem(item, talkPresenter.getCharacter(item.character_id), $isSpeaking, isGroup);
+                charaRowLayout.setItem(item, talkPresenter.getCharacter(item.character_id), isLastMessage, isGroup);
                 return charaRowLayout;
             }
         } catch (Exception e) {

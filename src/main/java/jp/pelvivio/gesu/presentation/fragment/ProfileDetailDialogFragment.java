@@ -101,16 +101,16 @@ public class ProfileDetailDialogFragment extends RxDialogFragment {
             binding.introductionText.setText(character.introduction);
         }
 
-        int cid;
+        int imageResId;
 
         if (character_id == -1) {
-            cid = ResourceUtil.getUserBack();
+            imageResId = ResourceUtil.getUserBack();
         } else {
-            cid = ResourceUtil.getResId(character.img_full);
+            imageResId = ResourceUtil.getResId(character.img_full);
         }
 
         // The image is decoded at a reduced sample size aimed at 1080x1548 to limit memory.
-        binding.characterImage.setImageBitmap(ResourceUtil.decodeSampledBitmapFromResource(cid, 1080, 1548));
+        binding.characterImage.setImageBitmap(ResourceUtil.decodeSampledBitmapFromResource(imageResId, 1080, 1548));
         return binding.getRoot();
     }
 

@@ -138,7 +138,7 @@ public class SetRepeatFragment extends Fragment {
     private void checkMultipleChoiceVisible() {
         // Rebuilds day_of_week from the visible marks first, because the size checks below read
         // that list.
-        getChoicedCount();
+        collectSelectedDays();
         if (SetAlarmActivity.day_of_week.size() == 0) {
             // no repeat
             setMultipleChoiceVisible(NO_REPEAT);
@@ -179,7 +179,7 @@ public class SetRepeatFragment extends Fragment {
     }
 
     /** Get choiced days */
-    private void getChoicedCount() {
+    private void collectSelectedDays() {
         SetAlarmActivity.day_of_week.clear();
         for (int i = 1; i <= 7; i++) {
             switch (i) {
@@ -257,7 +257,7 @@ public class SetRepeatFragment extends Fragment {
     public void onPause() {
         // Captures the final selection on leaving the screen. An empty selection is labelled "なし".
         super.onPause();
-        getChoicedCount();
+        collectSelectedDays();
         SetAlarmActivity.selected_days = SetAlarmActivity.day_of_week.size() == 0 ?
                 "なし" : DateTimeUtil.getSelectedDayOfWeek(SetAlarmActivity.day_of_week);
 

@@ -33,7 +33,7 @@ public class SetSoundFragment extends Fragment implements MediaPlayer.OnCompleti
      * Number of the selected sound, from 1 to 4. It is read from
      * SetAlarmActivity.selected_sound_number and written back to it.
      */
-    public int isPlayingNumber;
+    public int selectedSoundNumber;
     public int maxAlarmVolume;
     public int nowAlarmVolume;
 
@@ -55,7 +55,7 @@ public class SetSoundFragment extends Fragment implements MediaPlayer.OnCompleti
         // Registered here and unregistered in onDestroyView, so volume events arrive only while
         // the view exists.
         EventBus.getDefault().register(this);
-        isPlayingNumber = SetAlarmActivity.selected_sound_number;
+        selectedSoundNumber = SetAlarmActivity.selected_sound_number;
 
         parentActivity = (SetAlarmActivity) getActivity();
         // Sets the parent's is_alarm_stream flag to true. The voice dialog sets it to false and
@@ -83,7 +83,7 @@ public class SetSoundFragment extends Fragment implements MediaPlayer.OnCompleti
             public void onStopTrackingTouch(SeekBar seekBar) {}
         });
 
-        // Runs before the players exist, because only the check marks depend on isPlayingNumber.
+        // Runs before the players exist, because only the check marks depend on selectedSoundNumber.
         setChecked();
 
         // If one data source fails, the players after it get no data source. The error is logged
@@ -139,10 +139,10 @@ public class SetSoundFragment extends Fragment implements MediaPlayer.OnCompleti
      * Shows only the selected sound's mark, and a value outside 1 to 4 hides all four.
      */
     private void setChecked() {
-        binding.alarmSound1.setVisibility(isPlayingNumber == 1 ? View.VISIBLE : View.GONE);
-        binding.alarmSound2.setVisibility(isPlayingNumber == 2 ? View.VISIBLE : View.GONE);
-        binding.alarmSound3.setVisibility(isPlayingNumber == 3 ? View.VISIBLE : View.GONE);
-        binding.alarmSound4.setVisibility(isPlayingNumber == 4 ? View.VISIBLE : View.GONE);
+        binding.alarmSound1.setVisibility(selectedSoundNumber == 1 ? View.VISIBLE : View.GONE);
+        binding.alarmSound2.setVisibility(selectedSoundNumber == 2 ? View.VISIBLE : View.GONE);
+        binding.alarmSound3.setVisibility(selectedSoundNumber == 3 ? View.VISIBLE : View.GONE);
+        binding.alarmSound4.setVisibility(selectedSoundNumber == 4 ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -156,20 +156,20 @@ public class SetSoundFragment extends Fragment implements MediaPlayer.OnCompleti
 
             switch (view.getId()) {
                 case R.id.root_sound1:
-                    isPlayingNumber = 1;
+                    selectedSoundNumber = 1;
                     start(alarmSound1MediaPlayer);
                     break;
                 case R.id.root_sound2:
-                    isPlayingNumber = 2;
+                    selectedSoundNumber = 2;
                     start(alarmSound2MediaPlayer);
                     break;
                 case R.id.root_sound3:
-                    isPlayingNumber = 3;
+                    selectedSoundNumber = 3;
                     start(alarmSound3MediaPlayer);
                     break;
                 // Any id other than the first three rows selects sound 4.
                 default:
-                    isPlayingNumber = 4;
+                    selectedSoundNumber = 4;
                     start(alarmSound4MediaPlayer);
                     break;
             }
@@ -179,7 +179,7 @@ public class SetSoundFragment extends Fragment implements MediaPlayer.OnCompleti
 
         // Kept in a static field of SetAlarmActivity, so the choice is still there after this
         // fragment is gone.
-        SetAlarmActivity.selected_sound_number = isPlayingNumber;
+        SetAlarmActivity.selected_sound_number = selectedSoundNumber;
         setChecked();
         // This screen posts 2 and the voice dialog posts 3.
         EventBus.getDefault().post(new SetAlarmFragment.UpdateUIEvent(2));
@@ -200,7 +200,7 @@ public class SetSoundFragment extends Fragment implements MediaPlayer.OnCompleti
      * 1 to 3 pauses player 4.
      */
     private void stopPlaying() {
-        switch(isPlayingNumber){
+        switch(selectedSoundNumber){
             case 1:
                 onCompletion(alarmSound1MediaPlayer);
                 break;

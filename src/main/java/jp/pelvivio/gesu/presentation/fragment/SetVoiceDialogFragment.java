@@ -41,7 +41,7 @@ public class SetVoiceDialogFragment extends DialogFragment implements MediaPlaye
      */
     public static final String KEY_CHARACTER_ID = "chara_id";
 
-    public int isPlayingNumber;
+    public int selectedVoiceNumber;
 
     private MediaPlayer alarmVoice1MediaPlayer;
     private MediaPlayer alarmVoice2MediaPlayer;
@@ -62,11 +62,11 @@ public class SetVoiceDialogFragment extends DialogFragment implements MediaPlaye
      * Puts the character id in the arguments, so it is still there when the fragment is recreated.
      */
     public static synchronized SetVoiceDialogFragment getInstance(final int character_id) {
-        final SetVoiceDialogFragment pdf = new SetVoiceDialogFragment();
+        final SetVoiceDialogFragment fragment = new SetVoiceDialogFragment();
         final Bundle bundle = new Bundle();
         bundle.putInt(KEY_CHARACTER_ID, character_id);
-        pdf.setArguments(bundle);
-        return pdf;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -108,16 +108,16 @@ public class SetVoiceDialogFragment extends DialogFragment implements MediaPlaye
         binding.charaIcon.setImageResource(ResourceUtil.getResId(character.img_share));
         binding.charaName.setText(character.name);
 
-        isPlayingNumber = 1;
+        selectedVoiceNumber = 1;
 
         //前回選択されたボイス番号の読み込み
         if (SetAlarmActivity.selected_voice_character_id == character_id){
             // A stored 0 means no voice was chosen yet, and it is shown as voice 1.
-            isPlayingNumber = (SetAlarmActivity.selected_voice_number == 0) ? 1 : SetAlarmActivity.selected_voice_number;
+            selectedVoiceNumber = (SetAlarmActivity.selected_voice_number == 0) ? 1 : SetAlarmActivity.selected_voice_number;
         } else {
             // A different character resets the choice to voice 1 and becomes the selected
             // character.
-            isPlayingNumber = 1;
+            selectedVoiceNumber = 1;
             SetAlarmActivity.selected_voice_number = 1;
             SetAlarmActivity.selected_voice_character_id = character_id;
         }
@@ -139,7 +139,7 @@ public class SetVoiceDialogFragment extends DialogFragment implements MediaPlaye
     }
 
     /**
-     * i is a 0-based list index while isPlayingNumber is 1-based, so voice 1 uses
+     * i is a 0-based list index while selectedVoiceNumber is 1-based, so voice 1 uses
      * alarm_url_list.get(0). The path comes from the URL's file name, the name SetVoiceFragment
      * saved the download under.
      */
@@ -156,9 +156,9 @@ public class SetVoiceDialogFragment extends DialogFragment implements MediaPlaye
      * Only the selected voice's mark is visible, and a value outside 1 to 3 hides all three.
      */
     private void setChecked() {
-        binding.alarmVoice1.setVisibility(isPlayingNumber == 1 ? View.VISIBLE : View.GONE);
-        binding.alarmVoice2.setVisibility(isPlayingNumber == 2 ? View.VISIBLE : View.GONE);
-        binding.alarmVoice3.setVisibility(isPlayingNumber == 3 ? View.VISIBLE : View.GONE);
+        binding.alarmVoice1.setVisibility(selectedVoiceNumber == 1 ? View.VISIBLE : View.GONE);
+        binding.alarmVoice2.setVisibility(selectedVoiceNumber == 2 ? View.VISIBLE : View.GONE);
+        binding.alarmVoice3.setVisibility(selectedVoiceNumber == 3 ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -171,16 +171,16 @@ public class SetVoiceDialogFragment extends DialogFragment implements MediaPlaye
             //タップしたやつの再生
             switch (v.getId()) {
                 case R.id.root_voice1:
-                    isPlayingNumber = 1;
+                    selectedVoiceNumber = 1;
                     start(alarmVoice1MediaPlayer);
                     break;
                 case R.id.root_voice2:
-                    isPlayingNumber = 2;
+                    selectedVoiceNumber = 2;
                     start(alarmVoice2MediaPlayer);
                     break;
                 // Any other id selects voice 3.
                 default:
-                    isPlayingNumber = 3;
+                    selectedVoiceNumber = 3;
                     start(alarmVoice3MediaPlayer);
                     break;
             }
@@ -188,7 +188,7 @@ public class SetVoiceDialogFragment extends DialogFragment implements MediaPlaye
             BugReporter.saveCatchLog(e);
         }
         //選択状態の変更
-        SetAlarmActivity.selected_voice_number = isPlayingNumber;
+        SetAlarmActivity.selected_voice_number = selectedVoiceNumber;
         setChecked();
     }
 
@@ -202,7 +202,7 @@ public class SetVoiceDialogFragment extends DialogFragment implements MediaPlaye
      * With a number outside 1 to 3, nothing is paused.
      */
     private void stopPlaying() {
-        switch(isPlayingNumber){
+        switch(selectedVoiceNumber){
             case 1:
                 onCompletion(alarmVoice1MediaPlayer);
                 break;

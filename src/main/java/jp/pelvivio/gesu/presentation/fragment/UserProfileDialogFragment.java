@@ -124,10 +124,10 @@ public class UserProfileDialogFragment extends DialogFragment {
         // One third of the height, truncated: 1500 rows gives 500.
         int height = bmp.getHeight() / 3;
 
-        boolean isGirl = PrefUtil.getBool("is_chara_woman");
-        // Non-girl crops start at y=100, so the image must be at least 150 rows tall (100 + h/3 <=
+        boolean isCharaWoman = PrefUtil.getBool("is_chara_woman");
+        // !isCharaWoman crops start at y=100, so the image must be at least 150 rows tall (100 + h/3 <=
         // h), or createBitmap throws. E.g. 1500 rows keeps rows 100 to 599.
-        return Bitmap.createBitmap(bmp, 0, isGirl ? 0 : 100, width, height, null, true);
+        return Bitmap.createBitmap(bmp, 0, isCharaWoman ? 0 : 100, width, height, null, true);
     }
 
     /**

@@ -235,11 +235,11 @@ public class VoiceDownloadDialogFragment extends RxDialogFragment implements Vie
      * ticked, and the list is left untouched.
      */
     private String getMessageAndURL() {
-        StringBuilder bNUmbers = new StringBuilder();
-        StringBuilder aNUmbers = new StringBuilder();
+        StringBuilder voiceNumbers = new StringBuilder();
+        StringBuilder alarmNumbers = new StringBuilder();
 
-        bNUmbers.append("ボイス");
-        aNUmbers.append("アラーム");
+        voiceNumbers.append("ボイス");
+        alarmNumbers.append("アラーム");
 
         ArrayList<Integer> telStages = getSelectedTelStage();
         ArrayList<Integer> alarms = getSelectedAlarm();
@@ -252,11 +252,11 @@ public class VoiceDownloadDialogFragment extends RxDialogFragment implements Vie
 
         // An empty builder means this section is left out of the message below.
         if (telStages.size() == 0) {
-            bNUmbers.setLength(0);
-            bNUmbers.trimToSize();
+            voiceNumbers.setLength(0);
+            voiceNumbers.trimToSize();
         } else {
             for (int i : telStages) {
-                bNUmbers.append(String.format(Locale.US, "%d,", i));
+                voiceNumbers.append(String.format(Locale.US, "%d,", i));
             }
 
             // Observable.from over a list emits synchronously, so the list is complete before this
@@ -269,11 +269,11 @@ public class VoiceDownloadDialogFragment extends RxDialogFragment implements Vie
         }
 
         if (alarms.size() == 0) {
-            aNUmbers.setLength(0);
-            aNUmbers.trimToSize();
+            alarmNumbers.setLength(0);
+            alarmNumbers.trimToSize();
         } else {
             for (int i : alarms) {
-                aNUmbers.append(String.format(Locale.US, "%d,", i));
+                alarmNumbers.append(String.format(Locale.US, "%d,", i));
             }
 
             Observable.from(alarm_url_list)
@@ -288,12 +288,12 @@ public class VoiceDownloadDialogFragment extends RxDialogFragment implements Vie
 
         // Only alarms were selected. Each number was appended with a trailing comma, and
         // deleteCharAt removes the last one.
-        if (bNUmbers.length() == 0) {
-            return aNUmbers.deleteCharAt(aNUmbers.length() - 1).toString();
+        if (voiceNumbers.length() == 0) {
+            return alarmNumbers.deleteCharAt(alarmNumbers.length() - 1).toString();
         }
 
-        return bNUmbers.deleteCharAt(bNUmbers.length() - 1).toString() +
-                (aNUmbers.length() == 0 ? "" : "\n" + aNUmbers.deleteCharAt(aNUmbers.length() - 1).toString());
+        return voiceNumbers.deleteCharAt(voiceNumbers.length() - 1).toString() +
+                (alarmNumbers.length() == 0 ? "" : "\n" + alarmNumbers.deleteCharAt(alarmNumbers.length() - 1).toString());
     }
 
     @Override
@@ -515,14 +515,14 @@ public class VoiceDownloadDialogFragment extends RxDialogFragment implements Vie
         // One prompt is reused, and it is shown only when not already showing, so repeated BACK
         // presses do not stack dialogs.
         if (cancelDialog == null) {
-            cancelDialog = DialogUtil.get(getActivity(), "ダウンロードを中断しますか？", CancelAndBackActivity);
+            cancelDialog = DialogUtil.get(getActivity(), "ダウンロードを中断しますか？", dismissOnConfirm);
         }
         if (!cancelDialog.isShowing()) {
             cancelDialog.show();
         }
     }
 
-    private DialogInterface.OnClickListener CancelAndBackActivity = (dialog, which) -> dismiss();
+    private DialogInterface.OnClickListener dismissOnConfirm = (dialog, which) -> dismiss();
 
     /**
      * While a download runs (button disabled), BACK asks for confirmation first; otherwise it

@@ -229,7 +229,7 @@ public class TwitterViewModel {
             // and EventBus post are handled.
             tweet.subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(e -> {
+                    .subscribe(posted -> {
                         // OnSuccess
                         showToast();
                         // enabledTweet stays false after success; only the error path turns it

@@ -97,8 +97,8 @@ public class TalkUserRowLayout extends FrameLayout {
         if (item.is_stamp) {
             // stamp_key is 1-based: 1 maps to user_stamp01 and 8 to user_stamp08. A value outside
             // 1..8 throws ArrayIndexOutOfBoundsException.
-            int key = user_stamps[item.stamp_key - 1];
-            stamp.setImageResource(key);
+            int stampResId = user_stamps[item.stamp_key - 1];
+            stamp.setImageResource(stampResId);
             root_stamp.setVisibility(View.VISIBLE);
             root_talk.setVisibility(View.GONE);
             // Animates only when the shared flag is set and this row is the latest.

@@ -22,7 +22,7 @@ import jp.pelvivio.gesu.R;
 public class FragmentUtil {
 
     @SuppressLint("UseSparseArrays")
-    private static Map<Tag, Class> showcase = new HashMap<>();
+    private static Map<Tag, Class> fragmentClasses = new HashMap<>();
 
     public enum Animation {NON, HORIZONTAL, VERTICAL, FADE}
 
@@ -39,20 +39,20 @@ public class FragmentUtil {
     /**
      * Fragment登録処理
      *
-     * @param instance タグ名
+     * @param tag      タグ名
      * @param clazz    対象
      */
-    public static void register(@NonNull Tag instance, @NonNull Class clazz) {
-        showcase.put(instance, clazz);
+    public static void register(@NonNull Tag tag, @NonNull Class clazz) {
+        fragmentClasses.put(tag, clazz);
     }
 
     /**
      * Fragment取得処理
      *
-     * @param instance タグ名
+     * @param tag タグ名
      */
-    public static Class get(@NonNull Tag instance) {
-        return showcase.get(instance);
+    public static Class get(@NonNull Tag tag) {
+        return fragmentClasses.get(tag);
     }
 
     /**
@@ -88,8 +88,8 @@ public class FragmentUtil {
 
         // The Tag name is also the FragmentManager tag (Tag.SOUND gives "SOUND"), so each Tag has
         // at most one fragment to look up.
-        final String className = String.valueOf(tag);
-        Fragment instance = transactor.findFragmentByTag(className);
+        final String tagName = String.valueOf(tag);
+        Fragment instance = transactor.findFragmentByTag(tagName);
         // An existing fragment is reused as it is, so args only reach newly created instances.
         if (instance == null) {
             try {
@@ -111,7 +111,7 @@ public class FragmentUtil {
         // setCustomAnimations applies only to operations added after it, so it must come before
         // replace or add.
         setAnimation(transaction, anim);
-        transaction.replace(container, instance, className);
+        transaction.replace(container, instance, tagName);
         if (needBack) {
             // With needBack false, back does not return to the replaced fragment.
             transaction.addToBackStack(null);
@@ -132,8 +132,8 @@ public class FragmentUtil {
                            @NonNull Tag tag,
                            Bundle args,
                            Animation anim) {
-        final String className = String.valueOf(tag);
-        Fragment instance = transactor.findFragmentByTag(className);
+        final String tagName = String.valueOf(tag);
+        Fragment instance = transactor.findFragmentByTag(tagName);
         if (instance == null) {
             try {
                 instance = (Fragment) get(tag).newInstance();
@@ -148,7 +148,7 @@ public class FragmentUtil {
         }
         final FragmentTransaction transaction = transactor.beginTransaction();
         setAnimation(transaction, anim);
-        transaction.add(container, instance, className);
+        transaction.add(container, instance, tagName);
         transaction.addToBackStack(null);
         // MAIN is hidden rather than removed, so it keeps its state, and popping the back stack
         // shows it again. This expects a fragment tagged MAIN to be in the manager.

@@ -251,7 +251,7 @@ public class AlarmPresenter implements ActivityPresenter {
                 ActivityTransitionUtils.splashFadeOut(activity);
             } else {
                 PrefUtil.setBool("after_tel", false);
-                snoozeUtil(alarmkey);
+                scheduleSnoozeOrDisable(alarmkey);
             }
         } catch (Exception e) {
             // Errors are logged and not rethrown, so destruction always completes.
@@ -259,7 +259,7 @@ public class AlarmPresenter implements ActivityPresenter {
         }
     }
 
-    private void snoozeUtil(String alarmkey) {
+    private void scheduleSnoozeOrDisable(String alarmkey) {
         if (userAlarm.realmGet$needs_snooze() == 1) {
             int snoozeData = PrefUtil.getInt(alarmkey);
             // Stored counts 0 to 9 schedule another snooze and are incremented, which allows ten

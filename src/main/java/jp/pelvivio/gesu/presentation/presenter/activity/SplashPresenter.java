@@ -59,7 +59,7 @@ public class SplashPresenter implements ActivityPresenter {
         // Runs only on the first launch, because the flag is set before the work.
         if (!PrefUtil.getBool("already_init")) {
             PrefUtil.setBool("already_init", true);
-            getWindowSize();
+            saveDialogSize();
             useCase.postInstall();
         }
 
@@ -77,7 +77,7 @@ public class SplashPresenter implements ActivityPresenter {
 
     }
 
-    private void getWindowSize() {
+    private void saveDialogSize() {
         DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
         // For example, 1080x1920 pixels stores a width of 1080 - 135 = 945 and a height of 640 +
         // 50 = 690.

@@ -339,7 +339,7 @@ public class TalkPresenter implements ActivityPresenter {
             if (stamp_key == -1) {
                 //スタンプの購入
                 talkActivity.showStampPurchaseDialog((dialog, itemView, position, sequence) -> {
-                    onPurchaseEvent(position);
+                    purchaseStamp(position);
                     return true;
                 });
                 return;
@@ -571,7 +571,7 @@ public class TalkPresenter implements ActivityPresenter {
 
     }
 
-    private void onPurchaseEvent(int position) {
+    private void purchaseStamp(int position) {
         talkActivity.purchase(position);
     }
 

@@ -63,14 +63,14 @@ public class UserInitPresenter implements ActivityPresenter {
             activity.binding.emptyError.setVisibility(View.VISIBLE);
             return;
         }
-        boolean chara = activity.binding.male.isSelected();
-        PrefUtil.setBool("is_chara_woman", chara);
+        boolean isCharaWoman = activity.binding.male.isSelected();
+        PrefUtil.setBool("is_chara_woman", isCharaWoman);
         PrefUtil.setString("user_name", userName);
-        setAddCharaAlarm();
+        registerFirstCharaAndOpenTabs();
     }
 
     // 最初のキャラを登録してタブ画面へ
-    private void setAddCharaAlarm() {
+    private void registerFirstCharaAndOpenTabs() {
         useCase.insertFirstChara();
         useCase.insertCheckChara();
         // The tab screen opens on its first tab.

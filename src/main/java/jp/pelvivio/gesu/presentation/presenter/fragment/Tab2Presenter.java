@@ -92,7 +92,7 @@ public class Tab2Presenter implements FragmentPresenter {
 
 	private void updateList(boolean isFirst) {
 		// True when the total is at most 10 records.
-		boolean hasTimelineOver10 = max_count <= VARIABLE_RECORD_COUNT;
+		boolean fitsOnFirstPage = max_count <= VARIABLE_RECORD_COUNT;
 		List<UserTimelines> list;
 		if (isFirst) {
 			to = VARIABLE_RECORD_COUNT;
@@ -115,7 +115,7 @@ public class Tab2Presenter implements FragmentPresenter {
 		// The footer is removed only on a first load with at most 10 records; otherwise it is
 		// shown.
 		if (isFirst && fragment.card_listView != null && fragment.footer != null) {
-			if (hasTimelineOver10) {
+			if (fitsOnFirstPage) {
 				//ここで消す
 				fragment.card_listView.removeFooterView(fragment.footer);
 			} else {

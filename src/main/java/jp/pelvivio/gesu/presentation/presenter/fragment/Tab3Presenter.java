@@ -49,7 +49,7 @@ public class Tab3Presenter implements FragmentPresenter {
      * Realm calls this whenever the query results change, which keeps alarm_list in step with the
      * stored alarms.
      */
-    private final RealmChangeListener<RealmResults<UserAlarms>> userAlarmChangeListener = (UserAlarm) -> updateList();
+    private final RealmChangeListener<RealmResults<UserAlarms>> userAlarmChangeListener = (results) -> updateList();
 
     public Tab3Presenter(Tab3Fragment fragment) {
         this.fragment = fragment;

@@ -137,12 +137,12 @@ public class Tab4Presenter implements FragmentPresenter {
         Context context = MyApplication.getAppContext();
         Intent intent = null;
         // Marks the LINE branch, so a failed launch shows a LINE-specific toast.
-        boolean is_line_uninstalled = false;
+        boolean isLineShare = false;
 
         switch (view.getId()) {
             case R.id.grid1:
                 intent = usecase.getLineIntent(fragment.getActivity(), "もしも、好きになってはいけない人を好きになったら…【ゲス充】ゲス恋？リア充？理性崩壊…！禁断のチャット型恋愛ゲームアプリ Twitter→ https://twitter.com/example_game #ゲス充 https://game-site.example/");
-                is_line_uninstalled = true;
+                isLineShare = true;
                 break;
             case R.id.grid2:
                 // If the app is missing, intent stays null and nothing is launched.
@@ -171,7 +171,7 @@ public class Tab4Presenter implements FragmentPresenter {
             fragment.startActivity(intent);
             ActivityTransitionUtils.verticalForwardSlide(fragment.getActivity());
         } catch (Exception e) {
-            if (is_line_uninstalled){ShowToast.show("LINEをご使用になれません");}
+            if (isLineShare){ShowToast.show("LINEをご使用になれません");}
             BugReporter.saveCatchLog(e);
         }
     }
