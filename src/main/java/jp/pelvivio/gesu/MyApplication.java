@@ -190,19 +190,19 @@ public class MyApplication
       PrefUtil.setBool("is_background", false);
 
       // 広告パターン更新
-      useCase.setGesuAdRate()
+      useCase.getGesuAd()
           .subscribeOn(Schedulers.newThread())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(ad -> {
 
-                // Expects at least six entries in this order, each carrying its value in a
-                // differently named field.
-                PrefUtil.setInt("ad_pattern_a", ad.data.get(0).zero);
-                PrefUtil.setInt("ad_pattern_b", ad.data.get(1).one);
-                PrefUtil.setInt("ad_pattern_c", ad.data.get(2).two);
-                PrefUtil.setInt("ad_pattern_d", ad.data.get(3).three);
-                PrefUtil.setInt("ad_pattern_e", ad.data.get(4).four);
-                PrefUtil.setInt("ad_pattern_f", ad.data.get(5).five);
+                // Expects at least six entries in this order, each carrying its value in the
+                // field named for its event.
+                PrefUtil.setInt("ad_pattern_a", ad.data.get(0).appLaunched);
+                PrefUtil.setInt("ad_pattern_b", ad.data.get(1).talkListBacked);
+                PrefUtil.setInt("ad_pattern_c", ad.data.get(2).tabbarTaped);
+                PrefUtil.setInt("ad_pattern_d", ad.data.get(3).profileOpened);
+                PrefUtil.setInt("ad_pattern_e", ad.data.get(4).preferenceClosed);
+                PrefUtil.setInt("ad_pattern_f", ad.data.get(5).callEnd);
 
                 // The request is asynchronous, so the activity may have finished meanwhile; the
                 // interstitial is shown only if it is still alive.

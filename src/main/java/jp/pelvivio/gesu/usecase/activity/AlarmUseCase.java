@@ -13,9 +13,9 @@ public interface AlarmUseCase {
 
     Characters selectCharacter(int id);
 
-    boolean existVoiceFile(int chara_id, int voice_type);
+    boolean existVoiceFile(int chara_id, int voiceNumber);
 
-    void setMediaPlayer(int chara_id, int voice_type, MediaPlayerUtil.Rington callback);
+    void setMediaPlayer(int chara_id, int voiceNumber, MediaPlayerUtil.Rington callback);
 
     void ringRingStart();
 

@@ -28,13 +28,13 @@ public class AlarmUseCaseImpl implements AlarmUseCase {
     }
 
     @Override
-    public boolean existVoiceFile(int chara_id, int voice_type) {
-        return repository.existVoiceFile(chara_id, voice_type);
+    public boolean existVoiceFile(int chara_id, int voiceNumber) {
+        return repository.existVoiceFile(chara_id, voiceNumber);
     }
 
     @Override
-    public void setMediaPlayer(int chara_id, int voice_type, MediaPlayerUtil.Rington callback) {
-        repository.setMediaPlayer(chara_id, voice_type, callback);
+    public void setMediaPlayer(int chara_id, int voiceNumber, MediaPlayerUtil.Rington callback) {
+        repository.setMediaPlayer(chara_id, voiceNumber, callback);
     }
 
     @Override

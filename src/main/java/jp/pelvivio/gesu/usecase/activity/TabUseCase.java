@@ -15,7 +15,7 @@ public interface TabUseCase {
     RealmResults<UserStates> selectAllUserStates();
     void setBadgeCounts();
     int selectAllCharaCount();
-    Observable<GesuAd> setGesuAdRate();
+    Observable<GesuAd> getGesuAd();
 
     /**
      * Event instance handed to the TimerBoy that startTickTack and stopTickTack control.

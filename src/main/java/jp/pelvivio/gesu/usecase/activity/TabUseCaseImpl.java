@@ -61,8 +61,7 @@ public class TabUseCaseImpl implements TabUseCase {
     }
 
     @Override
-    public Observable<GesuAd> setGesuAdRate() {
-        // Despite the name, this sets nothing; it only returns the repository's observable.
+    public Observable<GesuAd> getGesuAd() {
         return repository.getGesuAd();
     }
 }

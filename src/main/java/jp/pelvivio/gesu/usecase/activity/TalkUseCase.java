@@ -16,7 +16,7 @@ import jp.pelvivio.gesu.domain.model.vo.ChatHistory;
  */
 public interface TalkUseCase {
 
-    void init(int episode);
+    void init(int characterId);
     void retryEpisode();
     List<Replies> selectReplies();
     List<ChatHistory> selectChatHistory();
@@ -29,23 +29,23 @@ public interface TalkUseCase {
     Intent getLineIntent(Context context, String comment);
     int getShareResID();
 
-    boolean isPerfectComplete(int switchEnding);
+    boolean isPerfectComplete(int totalScore);
     boolean isComplete();
 
     //----insert---
-    void insertCheckReply(int chara_id);
-    void insertCheckVoice(int chara_id);
+    void insertCheckReply(int delaySeconds);
+    void insertCheckVoice(int delaySeconds);
     void insertTimeline(String comment);
 
     //----update---
     void setUserReplyDone();
-    void updateUserReply(int replyIndex, String body);
-    void updateUserStampReply(int replyIndex);
+    void updateUserReply(int addScore, String replyText);
+    void updateUserStampReply(int stampKey);
     /**
-     * Unlike updateUserReply, this one takes no reply index. The bad-end flag is passed in by the
-     * caller.
+     * Unlike updateUserReply, this one takes no score. The perfect-complete flag is passed in by
+     * the caller.
      */
-    void updateUserFinalReply(boolean isBadEnd, String body);
+    void updateUserFinalReply(boolean isPerfectComplete, String body);
     void updateBadEnd();
 
     //---now talking---
@@ -70,5 +70,5 @@ public interface TalkUseCase {
     void reportComplete();
 
     void afterShare();
-    TranslateAnimation getCloseAnimation(float h);
+    TranslateAnimation getCloseAnimation(float distanceY);
 }

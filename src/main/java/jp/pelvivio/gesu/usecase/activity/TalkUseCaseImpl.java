@@ -182,8 +182,8 @@ public class TalkUseCaseImpl implements TalkUseCase {
     }
 
     @Override
-    public Characters getCharacter(int _character_id) {
-        return chara_map.get(_character_id);
+    public Characters getCharacter(int characterId) {
+        return chara_map.get(characterId);
     }
 
     /**
@@ -265,14 +265,14 @@ public class TalkUseCaseImpl implements TalkUseCase {
     }
 
     /**
-     * Slides the view down by radius pixels from its own position over 200 ms, speeding up as it
-     * goes.
+     * Slides the view down by distanceY pixels from its own position over 200 ms, speeding up as
+     * it goes.
      */
     @Override
-    public TranslateAnimation getCloseAnimation(float radius) {
+    public TranslateAnimation getCloseAnimation(float distanceY) {
         TranslateAnimation anim = new TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
-                Animation.RELATIVE_TO_SELF, 0.0f, Animation.ABSOLUTE, radius);
+                Animation.RELATIVE_TO_SELF, 0.0f, Animation.ABSOLUTE, distanceY);
         anim.setDuration(200);
         anim.setInterpolator(new AccelerateInterpolator());
         return anim;
@@ -322,8 +322,8 @@ public class TalkUseCaseImpl implements TalkUseCase {
     }
 
     @Override
-    public boolean isPerfectComplete(int _character_id) {
-        return repository.isPerfectComplete(character_id, episode, _character_id);
+    public boolean isPerfectComplete(int totalScore) {
+        return repository.isPerfectComplete(character_id, episode, totalScore);
     }
 
     @Override
@@ -367,21 +367,21 @@ public class TalkUseCaseImpl implements TalkUseCase {
     }
 
     @Override
-    public void insertCheckReply(int number) {
-        repository.insertCheckReply(character_id, number);
+    public void insertCheckReply(int delaySeconds) {
+        repository.insertCheckReply(character_id, delaySeconds);
     }
 
     /**
      * The voice id comes from the line after next, as in isNextTel.
      */
     @Override
-    public void insertCheckVoice(int number) {
-        repository.insertCheckVoice(character_id, getVoiceId(), number);
+    public void insertCheckVoice(int delaySeconds) {
+        repository.insertCheckVoice(character_id, getVoiceId(), delaySeconds);
     }
 
     @Override
-    public void updateUserStampReply(int number) {
-        repository.updateUserStampReply(character_id, episode, chatHistoryUtil.createJsonForUserStamp(number, userEpisodeHistories.chat_history));
+    public void updateUserStampReply(int stampKey) {
+        repository.updateUserStampReply(character_id, episode, chatHistoryUtil.createJsonForUserStamp(stampKey, userEpisodeHistories.chat_history));
     }
 
     /**
@@ -389,17 +389,17 @@ public class TalkUseCaseImpl implements TalkUseCase {
      * until the listener runs.
      */
     @Override
-    public void updateUserReply(int id, String userReplyStr) {
+    public void updateUserReply(int addScore, String replyText) {
         int nextChatCount = chatHistoryUtil.getNextChatCount(userEpisodeHistories.chat_history);
-        String json = chatHistoryUtil.createJsonForUserReply(userEpisodeHistories.chat_history, ChatHistory.createUserReply(nextChatCount, userReplyStr));
-        repository.updateUserReply(character_id, episode, id, nextChatCount, userReplyStr, json);
+        String json = chatHistoryUtil.createJsonForUserReply(userEpisodeHistories.chat_history, ChatHistory.createUserReply(nextChatCount, replyText));
+        repository.updateUserReply(character_id, episode, addScore, nextChatCount, replyText, json);
     }
 
     @Override
-    public void updateUserFinalReply(boolean isBad, String finalReplyStr) {
+    public void updateUserFinalReply(boolean isPerfectComplete, String finalReplyStr) {
         int nextChatCount = chatHistoryUtil.getNextChatCount(userEpisodeHistories.chat_history);
         String json = chatHistoryUtil.createJsonForUserReply(userEpisodeHistories.chat_history, ChatHistory.createUserReply(nextChatCount, finalReplyStr));
-        repository.updateUserFinalReply(character_id, episode, isBad, nextChatCount, json);
+        repository.updateUserFinalReply(character_id, episode, isPerfectComplete, nextChatCount, json);
     }
 
     @Override

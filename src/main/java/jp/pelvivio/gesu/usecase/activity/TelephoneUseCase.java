@@ -29,5 +29,5 @@ public interface TelephoneUseCase {
 
     void updateTelEstimatedTime(int character_id);
 
-    void afterTelDBUpdate(int character_id, int episode);
+    void afterTelDBUpdate(int characterId, int voiceUrlId);
 }

@@ -75,7 +75,7 @@ public class TelephoneUseCaseImpl implements TelephoneUseCase {
     }
 
     @Override
-    public void afterTelDBUpdate(int character_id, int episode) {
-        repository.afterTelDBUpdate(character_id, episode);
+    public void afterTelDBUpdate(int characterId, int voiceUrlId) {
+        repository.afterTelDBUpdate(characterId, voiceUrlId);
     }
 }

@@ -8,12 +8,12 @@ import jp.pelvivio.gesu.domain.model.entity.realm.UserTimelines;
 import jp.pelvivio.gesu.domain.model.vo.RiajuAd;
 
 /**
- * Timeline tab contract: a count, entries from an offset, characters by id, and one RiajuAd.
+ * Timeline tab contract: a count, the newest entries, characters by id, and one RiajuAd.
  */
 public interface Tab2UseCase {
     int getCount();
 
-    List<UserTimelines> selectTimeline(int offsetPosition);
+    List<UserTimelines> selectTimeline(int count);
 
     Map<Integer, Characters> selectAllCharacters();
 

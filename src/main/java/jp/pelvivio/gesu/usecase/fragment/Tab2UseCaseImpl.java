@@ -26,10 +26,9 @@ public class Tab2UseCaseImpl implements Tab2UseCase {
     }
 
     @Override
-    public List<UserTimelines> selectTimeline(final int offsetPosition) {
-        // offsetPosition is passed through as is. Its valid range is whatever the repository
-        // accepts.
-        return this.repository.selectTimeline(offsetPosition);
+    public List<UserTimelines> selectTimeline(final int count) {
+        // count is passed through as is. Its valid range is whatever the repository accepts.
+        return this.repository.selectTimeline(count);
     }
 
     @Override

@@ -8,12 +8,12 @@ import jp.pelvivio.gesu.domain.model.entity.realm.UserAlarms;
  * Alarm tab contract.
  */
 public interface Tab3UseCase {
-    void updateValid(int characterId, boolean isChecked);
+    void updateValid(int alarmId, boolean isChecked);
 
     /**
-     * Takes a position, while updateValid takes a characterId. Callers must not mix the two.
+     * Takes the same alarmId (UserAlarms.id) as updateValid.
      */
-    void deleteAlarm(int position);
+    void deleteAlarm(int alarmId);
 
     boolean canUseAlarm();
 

@@ -17,13 +17,13 @@ public class Tab3UseCaseImpl implements Tab3UseCase {
     }
 
     @Override
-    public void updateValid(final int id, final boolean isChecked) {
-        this.repository.updateValid(id, isChecked);
+    public void updateValid(final int alarmId, final boolean isChecked) {
+        this.repository.updateValid(alarmId, isChecked);
     }
 
     @Override
-    public void deleteAlarm(int position) {
-        this.repository.deleteAlarm(position);
+    public void deleteAlarm(int alarmId) {
+        this.repository.deleteAlarm(alarmId);
     }
 
     @Override

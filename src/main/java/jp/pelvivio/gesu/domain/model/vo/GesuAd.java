@@ -24,31 +24,31 @@ public class GesuAd {
          * アプリ起動
          */
         @SerializedName("app_launched")
-        public int zero;
+        public int appLaunched;
         /**
          * タブバークリック
          */
         @SerializedName("tabbar_taped")
-        public int two;
+        public int tabbarTaped;
         /**
          * トーク一覧に戻る
          */
         @SerializedName("talk_list_backed")
-        public int one;
+        public int talkListBacked;
         /**
          * キャラプロフィール表示
          */
         @SerializedName("profile_opened")
-        public int three;
+        public int profileOpened;
         /**
          * 設定を閉じる
          */
         @SerializedName("preference_closed")
-        public int four;
+        public int preferenceClosed;
         /**
          * 電話終了
          */
         @SerializedName("call_end")
-        public int five;
+        public int callEnd;
     }
 }

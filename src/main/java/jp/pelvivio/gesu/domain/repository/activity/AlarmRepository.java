@@ -5,14 +5,14 @@ import jp.pelvivio.gesu.domain.model.entity.realm.UserAlarms;
 import jp.pelvivio.gesu.infra.file.MediaPlayerUtil;
 
 public interface AlarmRepository {
-    UserAlarms selectUserAlarms(int characterId);
+    UserAlarms selectUserAlarms(int alarmId);
     Characters selectCharacter(int characterId);
 
     /**
-     * tel_stage is the alarm voice number (AlarmUrls.number).
+     * voiceNumber is looked up as AlarmUrls.number.
      */
-    boolean existVoiceFile(int characterId, int tel_stage);
-    void setMediaPlayer(int characterId, int tel_stage, MediaPlayerUtil.Rington rington);
+    boolean existVoiceFile(int characterId, int voiceNumber);
+    void setMediaPlayer(int characterId, int voiceNumber, MediaPlayerUtil.Rington rington);
     void ringRingStart();
     void telAnswer();
     void volumeUp();
@@ -20,5 +20,5 @@ public interface AlarmRepository {
     void pauseOrReplay();
     void switchVoiceStream();
     void allReleaseSound();
-    void updateValid(int characterId, boolean isValid);
+    void updateValid(int alarmId, boolean isValid);
 }

@@ -29,8 +29,8 @@ public class AlarmRepositoryImpl implements AlarmRepository {
     }
 
     @Override
-    public UserAlarms selectUserAlarms(int characterId) {
-        return userAlarmsDao.select(characterId);
+    public UserAlarms selectUserAlarms(int alarmId) {
+        return userAlarmsDao.select(alarmId);
     }
 
     @Override
@@ -39,19 +39,19 @@ public class AlarmRepositoryImpl implements AlarmRepository {
     }
 
     @Override
-    public boolean existVoiceFile(int characterId, int tel_stage) {
-        // Needs an AlarmUrls row for this characterId and tel_stage. Only the file name of the
+    public boolean existVoiceFile(int characterId, int voiceNumber) {
+        // Needs an AlarmUrls row for this characterId and voiceNumber. Only the file name of the
         // stored URL is used to find the local file.
-        AlarmUrls url = alarmUrlsDao.selectAlarmUrl(characterId, tel_stage);
+        AlarmUrls url = alarmUrlsDao.selectAlarmUrl(characterId, voiceNumber);
         String fileName = UrlToFilePathUtil.getFileName(url.getUrl());
         return FileUtil.existAlarmVoice(fileName);
     }
 
     @Override
-    public void setMediaPlayer(int characterId, int tel_stage, MediaPlayerUtil.Rington rington) {
+    public void setMediaPlayer(int characterId, int voiceNumber, MediaPlayerUtil.Rington rington) {
         // Uses the same URL-to-file-name mapping as existVoiceFile. The path is built and handed
         // to the player whether or not the file exists.
-        AlarmUrls url = alarmUrlsDao.selectAlarmUrl(characterId, tel_stage);
+        AlarmUrls url = alarmUrlsDao.selectAlarmUrl(characterId, voiceNumber);
         String filePath = FileUtil.getAlarmVoiceFilePath(UrlToFilePathUtil.getFileName(url.getUrl()));
         mediaPlayerUtil.setMediaPlayer(filePath, rington, true);
     }
@@ -96,10 +96,10 @@ public class AlarmRepositoryImpl implements AlarmRepository {
     }
 
     /**
-     * Writes only the Realm alarm row for the character; files and player are untouched.
+     * Writes only the Realm alarm row with this alarmId; files and player are untouched.
      */
     @Override
-    public void updateValid(int characterId, boolean isValid) {
-        userAlarmsDao.updateValid(characterId, isValid);
+    public void updateValid(int alarmId, boolean isValid) {
+        userAlarmsDao.updateValid(alarmId, isValid);
     }
 }

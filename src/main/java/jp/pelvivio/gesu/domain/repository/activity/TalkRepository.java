@@ -22,25 +22,25 @@ public interface TalkRepository {
     boolean canPostTimeline(int characterId, int episodeId, int chatCount);
     void insertTimeline(int characterId, int episodeId, int chatCount, String word);
 
-    void updateUserReply(int characterId, int episodeId, int chatCount, int replyId, String replyText, String jsonFlags);
-    void updateUserStampReply(int characterId, int episodeId, String stampKey);
+    void updateUserReply(int characterId, int episodeId, int score, int chatCount, String replyText, String chatHistoryJson);
+    void updateUserStampReply(int characterId, int episodeId, String chatHistoryJson);
     /**
      * The seconds are a delay from now, not a timestamp.
      */
     void insertCheckReply(int characterId, int characterWordPostSeconds);
 
     List<Replies> selectReplies(int characterId, int episodeId, int chatCount);
-    void updateUserFinalReply(int characterId, int episodeId, boolean mayProgress, int replyId, String replyText);
+    void updateUserFinalReply(int characterId, int episodeId, boolean isPerfectComplete, int chatCount, String chatHistoryJson);
     /**
-     * Only characterVoicePostSeconds becomes a time that many seconds from now; userVoiceSeconds
-     * is passed on unchanged.
+     * Only characterVoicePostSeconds becomes a time that many seconds from now; voiceId is passed
+     * on unchanged.
      */
-    void insertCheckVoice(int characterId, int userVoiceSeconds, int characterVoicePostSeconds);
+    void insertCheckVoice(int characterId, int voiceId, int characterVoicePostSeconds);
     boolean hasCheckVoice(int characterId);
     /**
-     * True or false comes from the Orma episode data for this chat count.
+     * True when totalScore equals the total score in the Orma episode data.
      */
-    boolean isPerfectComplete(int characterId, int episodeId, int chatCount);
+    boolean isPerfectComplete(int characterId, int episodeId, int totalScore);
     void reportComplete(int characterId, int episodeId);
 
     void updateBadEnd(int characterId, int episodeId);

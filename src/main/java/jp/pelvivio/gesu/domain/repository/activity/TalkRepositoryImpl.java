@@ -119,11 +119,11 @@ public class TalkRepositoryImpl implements TalkRepository {
     }
 
     @Override
-    public void updateUserStampReply(int characterId, int episodeId, String stampKey) {
+    public void updateUserStampReply(int characterId, int episodeId, String chatHistoryJson) {
         // Two separate writes with no transaction here. If the history write throws, the user
         // state change stays.
         userStatesDao.updateUserStampReply(characterId);
-        userEpisodeHistoriesDao.updateUserStampReply(characterId, episodeId, stampKey);
+        userEpisodeHistoriesDao.updateUserStampReply(characterId, episodeId, chatHistoryJson);
     }
 
     @Override
@@ -135,32 +135,33 @@ public class TalkRepositoryImpl implements TalkRepository {
     @Override
     public void updateUserReply(int characterId,
                                 int episodeId,
+                                int score,
                                 int chatCount,
-                                int stampKey,
                                 String replyText,
-                                String jsonFlags) {
-        // replyText goes only to user state; the int argument and jsonFlags go only to episode
-        // history.
+                                String chatHistoryJson) {
+        // replyText goes only to user state; score, chatCount and chatHistoryJson go only to
+        // episode history.
         userStatesDao.updateUserReply(characterId, replyText);
-        userEpisodeHistoriesDao.updateUserReply(characterId, episodeId, chatCount, stampKey, jsonFlags);
+        userEpisodeHistoriesDao.updateUserReply(characterId, episodeId, score, chatCount, chatHistoryJson);
     }
 
     @Override
     public void updateUserFinalReply(int characterId,
                                      int episodeId,
-                                     boolean isMaxChatCount,
-                                     int replyId,
-                                     String replyText) {
-        // User state gets only the character id; the reply id and text go to episode history.
+                                     boolean isPerfectComplete,
+                                     int chatCount,
+                                     String chatHistoryJson) {
+        // User state gets only the character id; the chat count and history JSON go to episode
+        // history.
         userStatesDao.updateUserFinalReply(characterId);
-        userEpisodeHistoriesDao.updateUserFinalReply(characterId, episodeId, isMaxChatCount, replyId, replyText);
+        userEpisodeHistoriesDao.updateUserFinalReply(characterId, episodeId, isPerfectComplete, chatCount, chatHistoryJson);
     }
 
     @Override
-    public void insertCheckVoice(int characterId, int userVoiceSeconds, int characterVoicePostSeconds) {
-        // userVoiceSeconds is stored as given; only characterVoicePostSeconds is converted to a
-        // future time.
-        checkVoicesDao.insert(characterId, userVoiceSeconds, DateTimeUtil.plusSeconds(characterVoicePostSeconds));
+    public void insertCheckVoice(int characterId, int voiceId, int characterVoicePostSeconds) {
+        // voiceId is stored as given; only characterVoicePostSeconds is converted to a future
+        // time.
+        checkVoicesDao.insert(characterId, voiceId, DateTimeUtil.plusSeconds(characterVoicePostSeconds));
     }
 
     @Override
@@ -170,8 +171,8 @@ public class TalkRepositoryImpl implements TalkRepository {
     }
 
     @Override
-    public boolean isPerfectComplete(int characterId, int episodeId, int chatCount) {
-        return episodesDao.isPerfectComplete(characterId, episodeId, chatCount);
+    public boolean isPerfectComplete(int characterId, int episodeId, int totalScore) {
+        return episodesDao.isPerfectComplete(characterId, episodeId, totalScore);
     }
 
     @Override

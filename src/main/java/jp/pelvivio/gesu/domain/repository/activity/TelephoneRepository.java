@@ -6,9 +6,10 @@ public interface TelephoneRepository {
     Characters selectCharacter(int characterId);
 
     /**
-     * Unlike AlarmRepository, voice lookups take only characterId, with no tel_stage argument.
+     * Unlike AlarmRepository, voice lookups take only voiceUrlId, with no characterId or
+     * voiceNumber argument.
      */
-    boolean existVoiceFile(int characterId);
+    boolean existVoiceFile(int voiceUrlId);
     void ringRingStart();
     void telAnswer();
     void volumeUp();
@@ -16,14 +17,14 @@ public interface TelephoneRepository {
     void pauseOrReplay();
     void switchVoiceStream();
     void allReleaseSound();
-    void setMediaPlayer(int characterId);
+    void setMediaPlayer(int voiceUrlId);
 
 
     void updateTelEstimatedTime(int characterId);
     /**
-     * nextTelStage comes before characterId, the reverse of every other method here.
+     * voiceUrlId is the VoiceUrls id of the call that just ended.
      */
-    void afterTelDBUpdate(int nextTelStage, int characterId);
+    void afterTelDBUpdate(int characterId, int voiceUrlId);
 
 
 }

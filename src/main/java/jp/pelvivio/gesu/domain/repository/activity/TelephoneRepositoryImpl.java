@@ -121,8 +121,8 @@ public class TelephoneRepositoryImpl implements TelephoneRepository {
     }
 
     @Override
-    public void updateTelEstimatedTime(int estimatedTime) {
-        checkVoicesDao.updateEstimatedTime(estimatedTime);
+    public void updateTelEstimatedTime(int characterId) {
+        checkVoicesDao.updateEstimatedTime(characterId);
     }
 
     /**
@@ -130,21 +130,21 @@ public class TelephoneRepositoryImpl implements TelephoneRepository {
      * from the script line that comes right after it.
      */
     @Override
-    public void afterTelDBUpdate(final int userId, int fileUrlId) {
-        VoiceUrls voiceUrls = voiceUrlsDao.selectVoiceUrl(fileUrlId);
-        UserStates userStates = userStatesDao.selectUserState(userId);
+    public void afterTelDBUpdate(final int characterId, int voiceUrlId) {
+        VoiceUrls voiceUrls = voiceUrlsDao.selectVoiceUrl(voiceUrlId);
+        UserStates userStates = userStatesDao.selectUserState(characterId);
         // History and scripts are looked up by the episode stored in the user's state, while the
         // episode written back later comes from the voice row, so the two are expected to match.
-        UserEpisodeHistories userEpisodeHistories = userEpisodeHistoriesDao.selectEpisodeHistory(userId, userStates.realmGet$episode());
-        Map<Integer, String> scriptMap = scriptsDao.selectEpisodeScripts(userId, userStates.realmGet$episode());
+        UserEpisodeHistories userEpisodeHistories = userEpisodeHistoriesDao.selectEpisodeHistory(characterId, userStates.realmGet$episode());
+        Map<Integer, String> scriptMap = scriptsDao.selectEpisodeScripts(characterId, userStates.realmGet$episode());
 
         int episode = voiceUrls.episode;
         int stage = voiceUrls.tel_stage;
 
         int nowChatCount = chatHistoryUtil.getNextChatCount(userEpisodeHistories.realmGet$chat_history());
-        // For example, fileUrlId 42 gives "[voice:42]". Locale.US keeps the digits ASCII whatever
+        // For example, voiceUrlId 42 gives "[voice:42]". Locale.US keeps the digits ASCII whatever
         // the device locale is.
-        String firstFormat = String.format(Locale.US, "[voice:%d]", fileUrlId);
+        String firstFormat = String.format(Locale.US, "[voice:%d]", voiceUrlId);
         ChatHistory nowChatHistory = ChatHistory.createVoiceOrShare(nowChatCount, firstFormat);
         String chatHistoryJson = chatHistoryUtil.createJsonForVoiceOrShare(userEpisodeHistories.realmGet$chat_history(), nowChatHistory);
 
@@ -160,7 +160,7 @@ public class TelephoneRepositoryImpl implements TelephoneRepository {
             // これは起こらないはずのイレギュラーの場合
         } else {
             // The check-voice row is cleared only on the branches below, which all write history.
-            checkVoicesDao.delete(userId);
+            checkVoicesDao.delete(characterId);
 
             if (chatHistoryUtil.isEnd(nextScript)) {
                 /*
@@ -172,8 +172,8 @@ public class TelephoneRepositoryImpl implements TelephoneRepository {
                 // to nextChatCount, one past the voice entry.
                 String chatHistoryAllComplete = chatHistoryUtil.createJsonForAllComplete(userEpisodeHistories.realmGet$chat_history(), nowChatHistory, endChatHistory);
 
-                userStatesDao.updateCompleteAllEpisode(userId, stage, endWord);
-                userEpisodeHistoriesDao.updateCompleteAllEpisode(userId, episode, nextChatCount, chatHistoryAllComplete);
+                userStatesDao.updateCompleteAllEpisode(characterId, stage, endWord);
+                userEpisodeHistoriesDao.updateCompleteAllEpisode(characterId, episode, nextChatCount, chatHistoryAllComplete);
             } else if (chatHistoryUtil.isShare(nextScript)) {
                 /*
                  * シェア機能を通すエピソードの場合
@@ -181,19 +181,19 @@ public class TelephoneRepositoryImpl implements TelephoneRepository {
                 String shareWord = chatHistoryUtil.getShareWord(nextScript);
                 // The share word goes into the user state, and the history stops at the voice
                 // entry, nowChatCount.
-                userStatesDao.updateAfterVoice(userId, stage, shareWord);
-                userEpisodeHistoriesDao.updateAfterVoice(userId, episode, nowChatCount, chatHistoryJson);
+                userStatesDao.updateAfterVoice(characterId, stage, shareWord);
+                userEpisodeHistoriesDao.updateAfterVoice(characterId, episode, nowChatCount, chatHistoryJson);
             } else {
                 /*
                  * 再度次のエピソードがある場合
                  */
-                userStatesDao.updateAfterRandomVoice(userId, voiceUrls.tel_stage);
-                userEpisodeHistoriesDao.updateAfterVoice(userId, episode, nowChatCount, chatHistoryJson);
+                userStatesDao.updateAfterRandomVoice(characterId, voiceUrls.tel_stage);
+                userEpisodeHistoriesDao.updateAfterVoice(characterId, episode, nowChatCount, chatHistoryJson);
                 int scheduleSeconds = voiceUrls.next_interval;
                 // The alarm and the check-replies row use the same next_interval seconds, so both
                 // point at the same moment. For example, 300 means five minutes from now.
-                RobotBookUtil.bookRobotReply(userId, scheduleSeconds);
-                checkRepliesDao.insert(userId, DateTimeUtil.plusSeconds(scheduleSeconds));
+                RobotBookUtil.bookRobotReply(characterId, scheduleSeconds);
+                checkRepliesDao.insert(characterId, DateTimeUtil.plusSeconds(scheduleSeconds));
             }
         }
     }

@@ -12,9 +12,9 @@ public interface Tab2Repository {
     int getCount();
 
     /**
-     * pageNo picks one page of the timeline. The paging rules live in UserTimelinesDao.
+     * count is how many of the newest timeline posts to return. The rules live in UserTimelinesDao.
      */
-    List<UserTimelines> selectTimeline(int pageNo);
+    List<UserTimelines> selectTimeline(int count);
 
     Map<Integer, Characters> selectAllCharacters();
 

@@ -29,8 +29,8 @@ public class Tab2RepositoryImpl implements Tab2Repository {
     }
 
     @Override
-    public List<UserTimelines> selectTimeline(int pageNo) {
-        return userTimelinesDao.selectTimeline(pageNo);
+    public List<UserTimelines> selectTimeline(int count) {
+        return userTimelinesDao.selectTimeline(count);
     }
 
     @Override

@@ -7,11 +7,11 @@ import jp.pelvivio.gesu.domain.model.entity.realm.UserAlarms;
 public interface Tab3Repository {
 
     /**
-     * The index arguments in this interface are passed straight to UserAlarmsDao.
+     * The alarmId arguments in this interface are passed straight to UserAlarmsDao.
      */
-    void deleteAlarm(int index);
+    void deleteAlarm(int alarmId);
 
-    void updateValid(int index, boolean isValid);
+    void updateValid(int alarmId, boolean isValid);
 
     boolean canUseAlarm();
 

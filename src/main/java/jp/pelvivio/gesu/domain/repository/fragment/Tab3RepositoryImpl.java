@@ -17,13 +17,13 @@ public class Tab3RepositoryImpl implements Tab3Repository {
     }
 
     @Override
-    public void deleteAlarm(int index) {
-        this.userAlarmsDao.delete(index);
+    public void deleteAlarm(int alarmId) {
+        this.userAlarmsDao.delete(alarmId);
     }
 
     @Override
-    public void updateValid(int index, boolean isValid) {
-        this.userAlarmsDao.updateValid(index, isValid);
+    public void updateValid(int alarmId, boolean isValid) {
+        this.userAlarmsDao.updateValid(alarmId, isValid);
     }
 
     @Override

@@ -62,10 +62,10 @@ public class UserStates extends RealmObject
 	}
 
 	/**
-	 * Builds an ad row with isDefaultAd false and TYPE_ID from id. ad must be non-null.
+	 * Builds an ad row with isDefaultAd false and TYPE_ID from typeId. ad must be non-null.
 	 */
-	public static UserStates getAD(int id, int character_id, ThirdPartyAd ad) {
-        return new UserStates(false, id, character_id, ad.link_url, ad.img_url, ad.title, ad.text);
+	public static UserStates getAD(int typeId, int character_id, ThirdPartyAd ad) {
+        return new UserStates(false, typeId, character_id, ad.link_url, ad.img_url, ad.title, ad.text);
     }
     /**
      * Row with TYPE_ID 1 and character_id 100.
@@ -74,10 +74,10 @@ public class UserStates extends RealmObject
         return new UserStates(1, 100);
     }
     /**
-     * Row with TYPE_ID 2; the given id goes into character_id.
+     * Row with TYPE_ID 2; the given characterId goes into character_id.
      */
-    public static UserStates getForIndex(int id) {
-        return new UserStates(2, id);
+    public static UserStates getForIndex(int characterId) {
+        return new UserStates(2, characterId);
     }
     /**
      * Fallback ad row with TYPE_ID 2, character_id 3 and an empty image URL.
@@ -129,15 +129,15 @@ public class UserStates extends RealmObject
      * Sets only TYPE_ID and character_id. Every stored field, the primary key id included, keeps
      * its Java default of 0 or null.
      */
-    private UserStates(int id, int character_id) {
-        this.TYPE_ID = id;
+    private UserStates(int typeId, int character_id) {
+        this.TYPE_ID = typeId;
         realmSet$character_id(character_id);
     }
     /**
      * The ignored fields are assigned directly, and only character_id goes through the accessor.
      */
-    private UserStates(boolean isDefaultAd, int id, int character_id, String link_url, String img_url, String title, String body) {
-        this.TYPE_ID = id;
+    private UserStates(boolean isDefaultAd, int typeId, int character_id, String link_url, String img_url, String title, String body) {
+        this.TYPE_ID = typeId;
         this.isDefaultAd = isDefaultAd;
         realmSet$character_id(character_id);
         this.link_url = link_url;
