@@ -126,10 +126,7 @@ public class BugReporter {
 			// and overwrites the first file.
 			String str = new SimpleDateFormat("yyyy-MM-dd HH時mm分ss秒", Locale.getDefault()).format(new Date(System.currentTimeMillis()));
 			builder.append(str).append(".txt");
-			ByteArrayOutputStream os = new ByteArrayOutputStream();
-			PrintStream ps = new PrintStream(os);
-			throwable.printStackTrace(ps);
-			writeLogNow(new File(FATAL_BUG_FILE, builder.toString()), os.toString());
+			writeLogNow(new File(FATAL_BUG_FILE, builder.toString()), stackTrace(throwable));
 		}
 
 		public static void saveCatchLog(Throwable throwable) {
@@ -173,10 +170,13 @@ public class BugReporter {
 		 * Renders the stack trace into memory, then writes it like any other text.
 		 */
 		static void writeLog(File file, Throwable throwable) {
+			writeLog(file, stackTrace(throwable));
+		}
+
+		private static String stackTrace(Throwable throwable) {
 			ByteArrayOutputStream os = new ByteArrayOutputStream();
-			PrintStream ps = new PrintStream(os);
-			throwable.printStackTrace(ps);
-			writeLog(file, os.toString());
+			throwable.printStackTrace(new PrintStream(os));
+			return os.toString();
 		}
 
 		/**

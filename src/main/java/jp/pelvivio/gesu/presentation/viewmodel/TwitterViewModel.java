@@ -281,7 +281,7 @@ public class TwitterViewModel {
         }
         try {
             byte[] data = getImageData();
-            Bitmap output = data == null ? null : BitmapFactory.decodeByteArray(data, 0, data.length);
+            Bitmap output = BitmapFactory.decodeByteArray(data, 0, data.length);
             if (output == null) {
                 return null;
             }
