@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import jp.pelvivio.gesu.common.ChatHistoryUtil;
 import jp.pelvivio.gesu.common.DateTimeUtil;
+import jp.pelvivio.gesu.domain.model.entity.orma.OrmaDatabase;
 import jp.pelvivio.gesu.domain.model.entity.realm.CheckVoices;
 import jp.pelvivio.gesu.infra.dao.realm.CheckVoicesDao;
 import jp.pelvivio.gesu.infra.dao.realm.UserEpisodeHistoriesDao;
@@ -119,6 +120,19 @@ public class ShareTest extends GameTestCase {
         share(talk, talk.binding.snsLine);
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString().startsWith("line://msg/text/"));
         assertEpisode2Opened(talk);
+    }
+
+    @Test
+    public void aShareIntoAnEpisodeThatOpensWithAGroupChatLeavesTheNextLineToThePlayer() {
+        install("jp.naver.line.android");
+        TalkActivity talk = atShareGate();
+        OrmaDatabase orma = importStoryData();
+        orma.updateScripts().character_idEq(9).episodeEq(2).chat_countEq(1).word("[group_in:萌が雛子をトークに招待しました]").execute();
+        orma.updateScripts().character_idEq(9).episodeEq(2).chat_countEq(2).word("[group:10:30:はじめまして、雛子です！]").execute();
+        share(talk, talk.binding.snsLine);
+        assertEquals(2, state(9).episode);
+        // lines 1 and 2 are shown, so line 3, the player's [reply], comes next
+        assertEquals(3, new ChatHistoryUtil().getNextChatCount(history(9).chat_history));
     }
 
     @Test

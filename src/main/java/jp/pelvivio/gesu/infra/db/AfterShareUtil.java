@@ -82,13 +82,13 @@ public class AfterShareUtil {
             // rather than a second one inserted.
             boolean hasHistoryInNewEpisode = userEpisodeHistoriesDao.existEpisodeHistory(characterId, newEpisode);
             String nextFirstScript = scriptsDao.selectEpisodeFirstWord(characterId, newEpisode);
-            // A GroupIn opener is paired with the second script and starts at item 2, while the
-            // plain path starts at item 1.
+            // A GroupIn opener is paired with the second script as items 1 and 2, while the plain
+            // path starts with item 1 alone.
             if (chatHistoryUtil.isGroupIn(nextFirstScript)) {
                 // GroupInの場合
                 String nextSecondScript = scriptsDao.selectWord(characterId, newEpisode, 2);
                 Tuple3<ChatHistory, ChatHistory, String> newChatHistories = chatHistoryUtil.createGroupInChatHistories(
-                        checkRepliesDao, characterId, 2, nextFirstScript, nextSecondScript);
+                        checkRepliesDao, characterId, 1, nextFirstScript, nextSecondScript);
                 userStatesDao.updateInitEpisode(characterId, newEpisode, newChatHistories.third);
                 // ユーザー履歴の更新
                 String json = chatHistoryUtil.createJsonForNewEpisodeRobotGroupIn(newChatHistories.first, newChatHistories.second);

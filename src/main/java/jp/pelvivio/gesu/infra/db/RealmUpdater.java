@@ -43,13 +43,13 @@ public class RealmUpdater {
                     int episode = 3;
                     String scriptRaw = scriptsDao.selectEpisodeFirstWord(characterId, episode);
                     // This follows the same opening rule as the next-episode path after a share. A
-                    // GroupIn opener uses the first two scripts and starts at item 2; otherwise it
-                    // starts at item 1.
+                    // GroupIn opener uses the first two scripts as items 1 and 2; otherwise it
+                    // starts with item 1 alone.
                     if(chatHistoryUtil.isGroupIn(scriptRaw)) {
                         // episode3最初のスクリプトがGroupIn
                         String nextScriptRaw = scriptsDao.selectWord(characterId, episode, 2);
                         Tuple3<ChatHistory, ChatHistory, String> newChatHistories =
-                                chatHistoryUtil.createGroupInChatHistories(checkRepliesDao, characterId, 2, scriptRaw, nextScriptRaw);
+                                chatHistoryUtil.createGroupInChatHistories(checkRepliesDao, characterId, 1, scriptRaw, nextScriptRaw);
                         userStatesDao.updateInitEpisode(characterId, episode, newChatHistories.third);
 
                         // ユーザー履歴の更新
