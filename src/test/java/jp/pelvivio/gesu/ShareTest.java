@@ -20,6 +20,7 @@ import jp.pelvivio.gesu.common.ChatHistoryUtil;
 import jp.pelvivio.gesu.common.DateTimeUtil;
 import jp.pelvivio.gesu.domain.model.entity.orma.OrmaDatabase;
 import jp.pelvivio.gesu.domain.model.entity.realm.CheckVoices;
+import jp.pelvivio.gesu.infra.InfraModule;
 import jp.pelvivio.gesu.infra.dao.realm.CheckVoicesDao;
 import jp.pelvivio.gesu.infra.dao.realm.UserEpisodeHistoriesDao;
 import jp.pelvivio.gesu.presentation.activity.TalkActivity;
@@ -126,7 +127,7 @@ public class ShareTest extends GameTestCase {
     public void aShareIntoAnEpisodeThatOpensWithAGroupChatLeavesTheNextLineToThePlayer() {
         install("jp.naver.line.android");
         TalkActivity talk = atShareGate();
-        OrmaDatabase orma = importStoryData();
+        OrmaDatabase orma = new InfraModule().provideOrmaDatabase(RuntimeEnvironment.getApplication());
         orma.updateScripts().character_idEq(9).episodeEq(2).chat_countEq(1).word("[group_in:萌が雛子をトークに招待しました]").execute();
         orma.updateScripts().character_idEq(9).episodeEq(2).chat_countEq(2).word("[group:10:30:はじめまして、雛子です！]").execute();
         share(talk, talk.binding.snsLine);
