@@ -58,7 +58,7 @@ public class StartTest extends AppTestCase {
         assertNotNull(Bugsnag.getClient());
         assertEquals(16, new InfraModule().provideOrmaDatabase(app).selectFromCharacters().count());
         assertTrue(PrefUtil.getBool("can_notify") && PrefUtil.getBool("can_rington") && !PrefUtil.getBool("can_show_chara_icon"));
-        assertEquals(DateTimeUtil.plusDays(1), PrefUtil.getLong("review_first_time"), 60);
+        assertEquals(DateTimeUtil.plusDays(1), PrefUtil.getLong("review_first_time"), 60d);
         assertFalse(PrefUtil.getString("user_agent").isEmpty());
         // the first activity start asked the stand-in for the ad rates (the first run's 100s are replaced)
         assertTrue(AppServer.received.contains(AD_RATES));
@@ -147,7 +147,7 @@ public class StartTest extends AppTestCase {
         OrmaDatabase orma = new InfraModule().provideOrmaDatabase(app);
         for (Characters c : orma.selectFromCharacters().is_womanEq(1).idNotEq(9).toList()) {
             CheckCharaCounts booked = MyApplication.getRealm().where(CheckCharaCounts.class).equalTo("character_id", c.id).findFirst();
-            assertEquals(now + c.start_interval, booked.estimated_time, 5);
+            assertEquals(now + c.start_interval, booked.estimated_time, 5d);
             assertEquals(1, WorkManager.getInstance(app).getWorkInfosByTag("1" + c.id).get().size());
         }
         runBookedWork(RobotWorker.class.getName());
